@@ -1,0 +1,48 @@
+package valmevex.tnteffects.projectile;
+
+import java.util.List;
+
+import luckytntlib.util.IExplosiveEntity;
+import luckytntlib.util.tnteffects.PrimedTNTEffect;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+
+import valmevex.registry.ItemRegistry;
+
+public class SugarRushDynamiteEffect extends PrimedTNTEffect{
+    @Override
+    public void serverExplosion(IExplosiveEntity entity) {
+        // Size 4 with TNT block interaction, owned by the thrower. It runs before the status
+        // effects are applied.
+        entity.getLevel().m_255391_(entity.owner(), entity.x(), entity.y(), entity.z(), 4, false, Level.ExplosionInteraction.TNT);
+
+        Level level = entity.getLevel();
+
+        if(level instanceof ServerLevel) {
+            // The box is 20 blocks per side, centred on the blast, and is only searched on the
+            // server.
+            List<LivingEntity> list = entity.getLevel().m_45976_(LivingEntity.class, new AABB(entity.getPos().m_82520_(-10, -10, -10), entity.getPos().m_82520_(10,10,10)));
+            for(LivingEntity entity1 : list){
+                // Both effects last 500 ticks, at amplifiers 15 and 5, which are levels 16 and 6.
+                entity1.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 500, 15));
+                entity1.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 500, 5));
+            }
+        }
+    }
+
+    @Override
+    public boolean playsSound() {
+        return false;
+    }
+
+    @Override
+    public Item getItem() {
+        return ItemRegistry.SUGAR_RUSH_DYNAMITE.get();
+    }
+}
