@@ -28,9 +28,8 @@ public class CloneTNTEffect extends PrimedTNTEffect {
 	public void serverExplosion(IExplosiveEntity entity) {
 		Level level = entity.getLevel();
 		if (level instanceof ServerLevel) {
-			// The box is off-centre: it reaches 15 blocks on the negative side of each axis and 10
-			// on the positive side.
-			List<LivingEntity> list = entity.getLevel().m_45976_(LivingEntity.class, new AABB(entity.getPos().m_82520_(-15, -15, -15), entity.getPos().m_82520_(10, 10, 10)));
+			// The box reaches 15 blocks each way, centred on the TNT.
+			List<LivingEntity> list = entity.getLevel().m_45976_(LivingEntity.class, new AABB(entity.getPos().m_82520_(-15, -15, -15), entity.getPos().m_82520_(15, 15, 15)));
 			for (LivingEntity lent : list) {
 				EntityType<? extends LivingEntity> entityType = (EntityType<? extends LivingEntity>) lent.m_6095_();
 				// A type that yields no instance is skipped.

@@ -7,6 +7,8 @@ import luckytntlib.util.explosions.ExplosionHelper;
 import luckytntlib.util.tnteffects.PrimedTNTEffect;
 
 import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.Level;
@@ -41,7 +43,9 @@ public class GlitchTNTEffect extends PrimedTNTEffect {
                 // Randomly show either a zero or a one particle
                 SimpleParticleType particleType = level.f_46441_.m_188499_() ? ParticleRegistry.ZERO.get() : ParticleRegistry.ONE.get();
 
-                entity.getLevel().m_6493_(particleType, true, entity.x() + offsetX, entity.y() + offsetY, entity.z() + offsetZ, 0D, 0D, 0D);
+                for (ServerPlayer player : ((ServerLevel) level).m_6907_()) {
+                    ((ServerLevel) level).m_8624_(player, particleType, true, entity.x() + offsetX, entity.y() + offsetY, entity.z() + offsetZ, 1, 0D, 0D, 0D, 0D);
+                }
             }
             // The whole 15-radius sphere is re-scanned on every active tick. Each qualifying block
             // has a 1-in-155 chance per tick. Over 240 ticks that is about 1.5 expected picks, or

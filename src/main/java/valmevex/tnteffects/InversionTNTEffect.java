@@ -21,7 +21,8 @@ import valmevex.util.ValmeVexUtil;
 public class InversionTNTEffect extends PrimedTNTEffect {
 
 	/**
-	 * Both lists are fields, so entries persist across calls on the same instance.
+	 * Both lists are fields on the shared effect object. Each explosion clears them before
+	 * collecting.
 	 */
 	private final List<BlockPos> lavaPositions = new ArrayList<>();
 	private final List<BlockPos> waterPositions = new ArrayList<>();
@@ -30,6 +31,10 @@ public class InversionTNTEffect extends PrimedTNTEffect {
 	public void serverExplosion(IExplosiveEntity entity) {
 
 		Level level = entity.getLevel();
+
+		// positions are collected per explosion only
+		lavaPositions.clear();
+		waterPositions.clear();
 
 		// Water and lava are only cleared and recorded during the scan. Swapped fluid is placed
 		// after the pass, so nothing placed during the scan sits beside a fluid not yet scanned.

@@ -51,7 +51,7 @@ public class SuspiciousTNTEffect extends PrimedTNTEffect {
      * is applied.
      */
     public void applyRandomEffect(LivingEntity entity, Level level) {
-        int random = level.f_46441_.m_188503_(10);
+        int random = level.f_46441_.m_188503_(11);
             if (level.f_46441_.m_188501_() > 0.95) {
                 switch (random) {
                     // Every arm lasts 60 ticks, three seconds, at amplifier 0.

@@ -30,9 +30,8 @@ public class BirthdayDynamiteEffect extends PrimedTNTEffect{
 
 	@Override
 	public void serverExplosion(IExplosiveEntity entity) {
-		// x and z are floored but y is truncated by the int cast. A y of -0.5 gives 0, whereas
-		// floor would give -1.
-		BlockPos blockPos = new BlockPos((int)Math.floor(entity.x()), (int)entity.y(), (int)Math.floor(entity.z()));
+		// x, y and z are all floored, so a y of -0.5 gives -1.
+		BlockPos blockPos = new BlockPos((int)Math.floor(entity.x()), (int)Math.floor(entity.y()), (int)Math.floor(entity.z()));
 		Level level = entity.getLevel();
 		level.m_46597_(blockPos, Blocks.f_152530_.m_49966_());
 		

@@ -7,6 +7,8 @@ import luckytntlib.util.explosions.ExplosionHelper;
 import luckytntlib.util.tnteffects.PrimedTNTEffect;
 
 import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
@@ -43,7 +45,9 @@ public class GlitchDynamiteEffect extends PrimedTNTEffect {
 				
 				SimpleParticleType par = level.f_46441_.m_188499_() ? ParticleRegistry.ZERO.get() : ParticleRegistry.ONE.get();
 				
-				entity.getLevel().m_6493_(par, true, (double) entity.x() + x, (double) entity.y() + y, (double) entity.z() + z, 0, 0, 0);
+				for(ServerPlayer player : ((ServerLevel) level).m_6907_()) {
+					((ServerLevel) level).m_8624_(player, par, true, (double) entity.x() + x, (double) entity.y() + y, (double) entity.z() + z, 1, 0, 0, 0, 0);
+				}
 			}
 
 			ExplosionHelper.doSphericalExplosion(entity.getLevel(), entity.getPos(), 9, (blockLevel, pos, state, probability) -> {

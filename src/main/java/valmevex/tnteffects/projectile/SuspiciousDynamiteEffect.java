@@ -49,7 +49,7 @@ public class SuspiciousDynamiteEffect extends PrimedTNTEffect {
 	
 	public void applyRandomEffect(LivingEntity entity, Level level) {
 		
-		int random = level.f_46441_.m_188503_(10);
+		int random = level.f_46441_.m_188503_(11);
 		// explosionTick runs every landed tick, so this gate keeps effects from landing on every
 		// entity every tick.
 		if (level.f_46441_.m_188501_() > 0.95) {

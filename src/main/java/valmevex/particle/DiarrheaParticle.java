@@ -1,0 +1,42 @@
+package valmevex.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.ParticleRenderType;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.core.particles.SimpleParticleType;
+
+/**
+ * A brown drop that falls.
+ */
+public class DiarrheaParticle extends TextureSheetParticle {
+
+	protected DiarrheaParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
+		super(level, x, y, z);
+		this.m_172260_(xd, yd, zd);
+		this.f_107226_ = 1F;
+		this.f_107225_ = 40;
+		this.m_107253_(0.4F, 0.25F, 0.1F);
+		this.m_108335_(sprites);
+	}
+
+	@Override
+	public ParticleRenderType m_7556_() {
+		return ParticleRenderType.f_107430_;
+	}
+
+	public static class Provider implements ParticleProvider<SimpleParticleType> {
+		private final SpriteSet sprites;
+
+		public Provider(SpriteSet sprites) {
+			this.sprites = sprites;
+		}
+
+		@Override
+		public Particle m_6966_(SimpleParticleType type, ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
+			return new DiarrheaParticle(level, x, y, z, xd, yd, zd, this.sprites);
+		}
+	}
+}

@@ -1,0 +1,35 @@
+// Stand-in for Brigadier's LiteralCommandNode, for building and running sillytntmod here.
+package com.mojang.brigadier.tree;
+
+import java.util.Map;
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class LiteralCommandNode<S> extends CommandNode<S>
+{
+	private final String literal;
+
+	public LiteralCommandNode(String literal, Command<S> command, Predicate<S> requirement)
+	{
+		super(command, requirement);
+		this.literal = literal;
+	}
+
+	@Override
+	public String getName()
+	{
+		return literal;
+	}
+
+	@Override
+	public void parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException
+	{
+		int end = reader.getCursor() + literal.length();
+		if (!reader.getString().startsWith(literal, reader.getCursor()) || end < reader.getString().length() && reader.getString().charAt(end) != ' ')
+			throw CommandSyntaxException.builtIn("Expected literal " + literal, reader);
+		reader.setCursor(end);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.MobCategory, for building and running sillytntmod here.
+package net.minecraft.world.entity;
+
+public enum MobCategory
+{
+	MONSTER, CREATURE, AMBIENT, AXOLOTLS, UNDERGROUND_WATER_CREATURE, WATER_CREATURE, WATER_AMBIENT, MISC;
+}

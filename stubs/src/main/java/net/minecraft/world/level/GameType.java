@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.GameType, for building and running sillytntmod here.
+package net.minecraft.world.level;
+
+public enum GameType
+{
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
+}

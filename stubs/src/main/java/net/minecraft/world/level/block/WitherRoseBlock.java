@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.WitherRoseBlock (SRG names), for building and running sillytntmod here.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class WitherRoseBlock extends FlowerBlock
+{
+	public WitherRoseBlock(BlockBehaviour.Properties properties)
+	{
+		super(properties);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.state.properties.DoubleBlockHalf, for building and running sillytntmod here.
+package net.minecraft.world.level.block.state.properties;
+
+public enum DoubleBlockHalf
+{
+	UPPER, LOWER
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.phys.BlockHitResult (SRG names), for building and running sillytntmod here.
+package net.minecraft.world.phys;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+
+public class BlockHitResult extends HitResult
+{
+	private final Direction direction;
+	private final BlockPos blockPos;
+
+	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside)
+	{
+		super(location);
+		this.direction = direction;
+		this.blockPos = blockPos;
+	}
+
+	/** getBlockPos */
+	public BlockPos m_82425_()
+	{
+		return blockPos;
+	}
+
+	/** getDirection: the face that was hit */
+	public Direction m_82434_()
+	{
+		return direction;
+	}
+
+	@Override
+	public Type m_6662_()
+	{
+		return Type.BLOCK;
+	}
+}

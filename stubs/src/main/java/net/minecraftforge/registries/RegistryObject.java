@@ -1,0 +1,41 @@
+// Stand-in for Forge's RegistryObject, for building and running sillytntmod here.
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+/** Filled by its DeferredRegister when the RegisterEvent of its registry is posted. */
+public final class RegistryObject<T> implements Supplier<T>
+{
+	private final ResourceLocation id;
+	private T value;
+
+	RegistryObject(ResourceLocation id)
+	{
+		this.id = id;
+	}
+
+	void fill(T value)
+	{
+		this.value = value;
+	}
+
+	@Override
+	public T get()
+	{
+		if (value == null)
+			throw new NullPointerException("Registry Object not present: " + id);
+		return value;
+	}
+
+	public ResourceLocation getId()
+	{
+		return id;
+	}
+
+	public boolean isPresent()
+	{
+		return value != null;
+	}
+}
