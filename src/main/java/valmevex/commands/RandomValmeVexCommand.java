@@ -29,7 +29,7 @@ public class RandomValmeVexCommand
         List<String> given = new ArrayList<>();
         for (int i = 0; i < count; i++)
         {
-            int index = (int) (Math.random() * items.size());
+            int index = player.m_9236_().f_46441_.m_188503_(items.size());
             RegistryObject<? extends Item> item = allowDuplicate ? items.get(index) : items.remove(index);
             if (player.m_36356_(new ItemStack(item.get())))
             {

@@ -25,6 +25,11 @@ public class ColorfulTNTEffect extends PrimedTNTEffect {
 		}
 	}
 
+	// No blast at the end: the dust is all it does.
+	@Override
+	public void serverExplosion(IExplosiveEntity entity) {
+	}
+
 	@Override
 	public boolean playsSound() {
 		return false;

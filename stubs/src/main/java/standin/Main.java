@@ -11,6 +11,7 @@ import java.util.TreeMap;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleEngine;
@@ -144,9 +145,12 @@ public final class Main
 		Entity entity = type.m_20615_(level);
 		EntityRenderer renderer = ((EntityRendererProvider) game.loader.renderers.get(type)).m_174009_(new EntityRendererProvider.Context());
 		MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
+		// Some renderers draw into the client's shared buffers instead of the ones they are handed.
+		MultiBufferSource.BufferSource shared = Minecraft.m_91087_().m_91269_().m_110104_();
+		shared.clear();
 		renderer.m_7392_(entity, 0.0F, 0.0F, new PoseStack(), buffers, 15728880);
 		System.out.println("renderer " + renderer.getClass().getSimpleName() + ", texture " + renderer.m_5478_(entity));
-		System.out.println("vertices drawn: " + buffers.vertexCounts());
+		System.out.println("vertices drawn: " + buffers.vertexCounts() + (shared.vertexCounts().isEmpty() ? "" : ", into the shared buffers: " + shared.vertexCounts()));
 	}
 
 	/** The client creates one particle of the type with its registered provider, and ticks it. */

@@ -38,8 +38,8 @@ public class PrimedTNTEffect
 
 	/**
 	 * The per-tick driver. Primed TNT and minecarts burn their fuse every tick. A projectile
-	 * explodes on impact if explodesOnImpact(), burns in the air if airFuse(), and otherwise burns
-	 * only once it has landed.
+	 * explodes on impact if explodesOnImpact() (running explosionTick in flight until then), burns in
+	 * the air if airFuse(), and otherwise burns only once it has landed.
 	 */
 	public void baseTick(IExplosiveEntity entity)
 	{
@@ -53,6 +53,11 @@ public class PrimedTNTEffect
 			}
 			if (!airFuse() && !projectile.inGround())
 			{
+				// An impact projectile acts on what it passes while it flies (anvil, napalm).
+				if (explodesOnImpact())
+				{
+					explosionTick(entity);
+				}
 				if (level.f_46443_)
 				{
 					spawnParticles(entity);

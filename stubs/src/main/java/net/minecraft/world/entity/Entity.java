@@ -38,7 +38,7 @@ public abstract class Entity implements IForgeEntity
 	private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
 
 	private final EntityType<?> type;
-	private Level level;
+	private final Level level;
 	private final int id = NEXT_ID.getAndIncrement();
 	private final UUID uuid = UUID.randomUUID();
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
@@ -105,7 +105,7 @@ public abstract class Entity implements IForgeEntity
 		this.m_6075_();
 	}
 
-	/** Remembers the old position, tracks water, burns (1 on-fire damage per 20 ticks), drops below the world. */
+	/** Remembers the old position, tracks water, burns (1 on-fire damage per 20 ticks), falls out of the world. */
 	public void m_6075_()
 	{
 		f_19854_ = m_20185_();
@@ -126,7 +126,13 @@ public abstract class Entity implements IForgeEntity
 			}
 		}
 		if (m_20186_() < level.m_141937_() - 64)
-			m_146870_();
+			belowWorld();
+	}
+
+	/** Fallen out of the world: gone (players keep falling). */
+	protected void belowWorld()
+	{
+		m_146870_();
 	}
 
 	// ---- removal ----

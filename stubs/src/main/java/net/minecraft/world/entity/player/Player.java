@@ -84,6 +84,11 @@ public abstract class Player extends LivingEntity
 		return !m_5833_() && super.m_6087_();
 	}
 
+	@Override
+	protected void belowWorld()
+	{
+	}
+
 	/** A dead player stays in the world with 0 health. */
 	@Override
 	public void m_6667_(DamageSource source)
