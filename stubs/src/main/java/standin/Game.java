@@ -118,7 +118,7 @@ public final class Game
 		if (block == null)
 			throw new IllegalArgumentException("no block " + id(name));
 		level.m_46597_(SPOT, block.m_49966_());
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42409_));
+		hold(new ItemStack(Items.f_42409_));
 		BlockState state = level.m_8055_(SPOT);
 		state.m_60664_(level, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(SPOT), Direction.UP, SPOT, false));
 	}
@@ -127,7 +127,7 @@ public final class Game
 	public void throwItem(String name)
 	{
 		Item item = item(name);
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
+		hold(new ItemStack(item));
 		lookAt(Vec3.m_82512_(SPOT));
 		item.m_7203_(level, player, InteractionHand.MAIN_HAND);
 	}
@@ -137,9 +137,23 @@ public final class Game
 	{
 		Item item = item(name);
 		level.m_46597_(RAIL, Blocks.f_50285_.m_49966_());
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
+		hold(new ItemStack(item));
 		item.m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(RAIL), Direction.UP, RAIL, false)));
 		level.m_46597_(RAIL.m_122029_(), Blocks.f_50330_.m_49966_());
+	}
+
+	/** Takes the stack in the main hand, selecting the first empty slot so that nothing carried is lost. */
+	private void hold(ItemStack stack)
+	{
+		for (int slot = 0; slot < 9; slot++)
+		{
+			if (player.m_150109_().f_35974_.get(slot).m_41619_())
+			{
+				player.m_150109_().f_35977_ = slot;
+				break;
+			}
+		}
+		player.m_21008_(InteractionHand.MAIN_HAND, stack);
 	}
 
 	/** Runs a command as the player; a syntax error is told to the player, as a game does. */
