@@ -11,7 +11,6 @@ import net.minecraft.world.entity.projectile.ThrowableProjectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.Vec3;
 
 /**
  * A thrown explosive (dynamite, or a projectile an effect spawns). It flies, sticks where it hits
@@ -94,36 +93,6 @@ public class LExplosiveProjectile extends ThrowableProjectile implements IExplos
 	}
 
 	@Override
-	public Level getLevel()
-	{
-		return m_9236_();
-	}
-
-	@Override
-	public Vec3 getPos()
-	{
-		return m_20182_();
-	}
-
-	@Override
-	public double x()
-	{
-		return m_20185_();
-	}
-
-	@Override
-	public double y()
-	{
-		return m_20186_();
-	}
-
-	@Override
-	public double z()
-	{
-		return m_20189_();
-	}
-
-	@Override
 	public int getTNTFuse()
 	{
 		return fuse;
@@ -133,12 +102,6 @@ public class LExplosiveProjectile extends ThrowableProjectile implements IExplos
 	public void setTNTFuse(int fuse)
 	{
 		this.fuse = fuse;
-	}
-
-	@Override
-	public void destroy()
-	{
-		m_146870_();
 	}
 
 	@Override

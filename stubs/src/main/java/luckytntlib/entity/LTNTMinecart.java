@@ -17,7 +17,6 @@ import net.minecraft.world.entity.MoverType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
@@ -113,36 +112,6 @@ public class LTNTMinecart extends Entity implements IExplosiveEntity
 	}
 
 	@Override
-	public Level getLevel()
-	{
-		return m_9236_();
-	}
-
-	@Override
-	public Vec3 getPos()
-	{
-		return m_20182_();
-	}
-
-	@Override
-	public double x()
-	{
-		return m_20185_();
-	}
-
-	@Override
-	public double y()
-	{
-		return m_20186_();
-	}
-
-	@Override
-	public double z()
-	{
-		return m_20189_();
-	}
-
-	@Override
 	public int getTNTFuse()
 	{
 		return fuse;
@@ -152,12 +121,6 @@ public class LTNTMinecart extends Entity implements IExplosiveEntity
 	public void setTNTFuse(int fuse)
 	{
 		this.fuse = fuse;
-	}
-
-	@Override
-	public void destroy()
-	{
-		m_146870_();
 	}
 
 	@Override

@@ -68,36 +68,6 @@ public class PrimedLTNT extends Entity implements IExplosiveEntity
 	}
 
 	@Override
-	public Level getLevel()
-	{
-		return m_9236_();
-	}
-
-	@Override
-	public Vec3 getPos()
-	{
-		return m_20182_();
-	}
-
-	@Override
-	public double x()
-	{
-		return m_20185_();
-	}
-
-	@Override
-	public double y()
-	{
-		return m_20186_();
-	}
-
-	@Override
-	public double z()
-	{
-		return m_20189_();
-	}
-
-	@Override
 	public int getTNTFuse()
 	{
 		return fuse;
@@ -107,12 +77,6 @@ public class PrimedLTNT extends Entity implements IExplosiveEntity
 	public void setTNTFuse(int fuse)
 	{
 		this.fuse = fuse;
-	}
-
-	@Override
-	public void destroy()
-	{
-		m_146870_();
 	}
 
 	@Override

@@ -3,6 +3,7 @@ package luckytntlib.util;
 
 import luckytntlib.util.tnteffects.PrimedTNTEffect;
 
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -10,19 +11,35 @@ import net.minecraftforge.common.extensions.IForgeEntity;
 
 /**
  * An entity that carries a PrimedTNTEffect: primed TNT, explosive projectiles and TNT minecarts.
- * It extends IForgeEntity so that isInFluidType(FluidState) can be called on it.
+ * It extends IForgeEntity so that isInFluidType(FluidState) can be called on it. Every implementation is an
+ * Entity, which gives the level and position.
  */
 public interface IExplosiveEntity extends IForgeEntity
 {
-	Level getLevel();
+	default Level getLevel()
+	{
+		return ((Entity) this).m_9236_();
+	}
 
-	Vec3 getPos();
+	default Vec3 getPos()
+	{
+		return ((Entity) this).m_20182_();
+	}
 
-	double x();
+	default double x()
+	{
+		return ((Entity) this).m_20185_();
+	}
 
-	double y();
+	default double y()
+	{
+		return ((Entity) this).m_20186_();
+	}
 
-	double z();
+	default double z()
+	{
+		return ((Entity) this).m_20189_();
+	}
 
 	/** Who lit or threw it, or null. */
 	LivingEntity owner();
@@ -33,7 +50,10 @@ public interface IExplosiveEntity extends IForgeEntity
 	void setTNTFuse(int fuse);
 
 	/** Removes the entity without exploding; safe to call more than once. */
-	void destroy();
+	default void destroy()
+	{
+		((Entity) this).m_146870_();
+	}
 
 	PrimedTNTEffect getEffect();
 }
