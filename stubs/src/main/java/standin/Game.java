@@ -161,7 +161,7 @@ public final class Game
 	{
 		try
 		{
-			return commands.execute(line.startsWith("/") ? line.substring(1) : line, new CommandSourceStack(player, level, player.permissionLevel));
+			return commands.execute(line.startsWith("/") ? line.substring(1) : line, new CommandSourceStack(player, player.permissionLevel));
 		}
 		catch (CommandSyntaxException e)
 		{

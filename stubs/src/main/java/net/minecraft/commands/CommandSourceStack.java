@@ -8,22 +8,18 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
 
-/** Who runs a command: a player (or nobody), the level and a permission level (4 = operator). */
+/** Who runs a command: a player (or nobody) and a permission level (4 = operator). */
 public class CommandSourceStack
 {
 	private static final SimpleCommandExceptionType NOT_PLAYER = new SimpleCommandExceptionType(new LiteralMessage("A player is required to run this command here"));
 	private final ServerPlayer player;
-	private final ServerLevel level;
 	private final int permissionLevel;
 
-	public CommandSourceStack(ServerPlayer player, ServerLevel level, int permissionLevel)
+	public CommandSourceStack(ServerPlayer player, int permissionLevel)
 	{
 		this.player = player;
-		this.level = level;
 		this.permissionLevel = permissionLevel;
 	}
 
@@ -41,35 +37,10 @@ public class CommandSourceStack
 		return player;
 	}
 
-	/** getPlayer */
-	public ServerPlayer m_230896_()
-	{
-		return player;
-	}
-
-	/** getEntity */
-	public Entity m_81373_()
-	{
-		return player;
-	}
-
-	/** getLevel */
-	public ServerLevel m_81372_()
-	{
-		return level;
-	}
-
 	/** sendSuccess: to the player, if there is one. */
 	public void m_288197_(Supplier<Component> message, boolean broadcastToOps)
 	{
 		if (player != null)
 			player.m_213846_(message.get());
-	}
-
-	/** sendFailure: to the player, if there is one. */
-	public void m_81352_(Component message)
-	{
-		if (player != null)
-			player.m_213846_(message);
 	}
 }

@@ -2,8 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -72,10 +70,5 @@ public class DeferredRegister<T>
 		I value = entry.supplier().get();
 		registry.register(entry.object().getId(), value);
 		entry.object().fill(value);
-	}
-
-	public Collection<RegistryObject<T>> getEntries()
-	{
-		return Collections.unmodifiableList(objects);
 	}
 }

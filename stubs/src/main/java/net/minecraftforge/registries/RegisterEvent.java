@@ -23,11 +23,6 @@ public class RegisterEvent extends Event
 		return registryKey;
 	}
 
-	public <T> IForgeRegistry<T> getForgeRegistry()
-	{
-		return ForgeRegistries.byKey(registryKey);
-	}
-
 	/** Acts only when key is this event's registry. */
 	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation id, Supplier<T> value)
 	{

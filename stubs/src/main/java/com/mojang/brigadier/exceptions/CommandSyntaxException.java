@@ -41,11 +41,6 @@ public class CommandSyntaxException extends Exception
 		return context == null ? message.getString() : message.getString() + " at position " + cursor + ": " + context;
 	}
 
-	public Message getRawMessage()
-	{
-		return message;
-	}
-
 	/** Up to ten characters before the cursor, then the marker. */
 	public String getContext()
 	{

@@ -81,14 +81,4 @@ public class ServerLevel extends Level
 		sentParticles.add(new SentParticles(player, type, x, y, z, count, dx, dy, dz, speed));
 		return true;
 	}
-
-	/** Sends particles to every player; returns how many got them. */
-	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed)
-	{
-		int sent = 0;
-		for (ServerPlayer p : m_6907_())
-			if (m_8624_(p, type, false, x, y, z, count, dx, dy, dz, speed))
-				sent++;
-		return sent;
-	}
 }

@@ -7,7 +7,7 @@ import net.minecraft.world.level.GameType;
 /** The server's player; its game mode decides creative and spectator. Add it with level.m_7967_. */
 public class ServerPlayer extends Player
 {
-	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
+	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode();
 
 	/** Stand-in: a player of the given name in the level (not yet added). */
 	public ServerPlayer(ServerLevel level, String name)

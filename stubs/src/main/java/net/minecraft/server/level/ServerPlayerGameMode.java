@@ -3,25 +3,13 @@ package net.minecraft.server.level;
 
 import net.minecraft.world.level.GameType;
 
-/** A player's game mode (survival at first). */
+/** A player's game mode: survival, as nothing here switches it. */
 public class ServerPlayerGameMode
 {
-	protected final ServerPlayer f_9245_;
-	private GameType gameMode = GameType.SURVIVAL;
-
-	public ServerPlayerGameMode(ServerPlayer player)
-	{
-		f_9245_ = player;
-	}
+	private final GameType gameMode = GameType.SURVIVAL;
 
 	public GameType m_9290_()
 	{
 		return gameMode;
-	}
-
-	/** Stand-in setter, for the example and tests. */
-	public void setGameMode(GameType gameMode)
-	{
-		this.gameMode = gameMode;
 	}
 }

@@ -230,16 +230,6 @@ public abstract class Entity implements IForgeEntity
 		deltaMovement = deltaMovement.m_82549_(add);
 	}
 
-	public float m_146908_()
-	{
-		return yRot;
-	}
-
-	public float m_146909_()
-	{
-		return xRot;
-	}
-
 	public void m_146922_(float yRot)
 	{
 		this.yRot = yRot;
@@ -548,11 +538,6 @@ public abstract class Entity implements IForgeEntity
 		if (!m_6673_(source))
 			f_19864_ = true;
 		return false;
-	}
-
-	public InteractionResult m_6096_(Player player, InteractionHand hand)
-	{
-		return InteractionResult.PASS;
 	}
 
 	public InteractionResult m_7111_(Player player, Vec3 at, InteractionHand hand)

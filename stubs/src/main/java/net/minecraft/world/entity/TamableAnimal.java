@@ -12,7 +12,6 @@ import net.minecraft.world.level.Level;
 /** An animal a player can tame; its owner is found among the level's players by UUID. */
 public abstract class TamableAnimal extends Animal
 {
-	private boolean tame;
 	private UUID ownerUUID;
 
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level)
@@ -22,23 +21,7 @@ public abstract class TamableAnimal extends Animal
 
 	public void m_21828_(Player player)
 	{
-		m_7105_(true);
 		m_21816_(player.m_20148_());
-	}
-
-	public boolean m_21824_()
-	{
-		return tame;
-	}
-
-	public void m_7105_(boolean tame)
-	{
-		this.tame = tame;
-	}
-
-	public UUID m_21805_()
-	{
-		return ownerUUID;
 	}
 
 	public void m_21816_(UUID uuid)
@@ -69,9 +52,6 @@ public abstract class TamableAnimal extends Animal
 	{
 		super.m_7378_(tag);
 		if (tag.m_128403_("Owner"))
-		{
 			m_21816_(tag.m_128342_("Owner"));
-			m_7105_(true);
-		}
 	}
 }

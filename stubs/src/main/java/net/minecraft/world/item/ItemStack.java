@@ -84,16 +84,6 @@ public final class ItemStack
 		return !m_41619_() && m_41776_() > 0;
 	}
 
-	public int m_41773_()
-	{
-		return damage;
-	}
-
-	public void m_41721_(int damage)
-	{
-		this.damage = Math.max(0, damage);
-	}
-
 	/** Wears the item (not for creative players); when worn out, tells onBroken and the stack shrinks by one. */
 	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken)
 	{

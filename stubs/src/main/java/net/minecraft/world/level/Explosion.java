@@ -130,16 +130,6 @@ public class Explosion
 		return damageSource;
 	}
 
-	public List<BlockPos> m_46079_()
-	{
-		return toBlow;
-	}
-
-	public void m_46080_()
-	{
-		toBlow.clear();
-	}
-
 	public Entity m_253049_()
 	{
 		return source;
@@ -153,18 +143,6 @@ public class Explosion
 		if (source instanceof Projectile p && p.m_19749_() instanceof LivingEntity owner)
 			return owner;
 		return null;
-	}
-
-	/** Forge: the entity that caused the explosion. */
-	public Entity getExploder()
-	{
-		return source;
-	}
-
-	/** Forge: the centre. */
-	public Vec3 getPosition()
-	{
-		return new Vec3(x, y, z);
 	}
 
 	public float radius()

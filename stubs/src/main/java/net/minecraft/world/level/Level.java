@@ -89,11 +89,6 @@ public abstract class Level implements LevelAccessor
 		return f_46443_;
 	}
 
-	public long m_46467_()
-	{
-		return gameTime;
-	}
-
 	@Override
 	public int m_151558_()
 	{

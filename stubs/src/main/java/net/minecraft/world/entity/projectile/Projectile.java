@@ -42,18 +42,6 @@ public abstract class Projectile extends Entity
 		turnTo(motion);
 	}
 
-	/** Launches where the rotations point, adding the shooter's own motion (not its vertical one on the ground). */
-	public void m_37251_(Entity shooter, float xRot, float yRot, float zRot, float velocity, float inaccuracy)
-	{
-		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(yRot);
-		double x = -Math.sin(yaw) * Math.cos(pitch);
-		double y = -Math.sin(Math.toRadians(xRot + zRot));
-		double z = Math.cos(yaw) * Math.cos(pitch);
-		m_6686_(x, y, z, velocity, inaccuracy);
-		Vec3 own = shooter.m_20184_();
-		m_20256_(m_20184_().m_82520_(own.f_82479_, shooter.m_20096_() ? 0.0 : own.f_82480_, own.f_82481_));
-	}
-
 	protected void turnTo(Vec3 motion)
 	{
 		double h = Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82481_ * motion.f_82481_);

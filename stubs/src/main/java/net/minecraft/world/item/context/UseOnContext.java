@@ -8,13 +8,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 /** A player using the item in a hand on a block. */
 public class UseOnContext
 {
 	private final Player player;
-	private final InteractionHand hand;
 	private final BlockHitResult hitResult;
 	private final Level level;
 	private final ItemStack itemStack;
@@ -22,7 +20,6 @@ public class UseOnContext
 	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult)
 	{
 		this.player = player;
-		this.hand = hand;
 		this.hitResult = hitResult;
 		this.level = player.m_9236_();
 		this.itemStack = player.m_21120_(hand);
@@ -38,11 +35,6 @@ public class UseOnContext
 		return hitResult.m_82434_();
 	}
 
-	public Vec3 m_43720_()
-	{
-		return hitResult.m_82450_();
-	}
-
 	public Level m_43725_()
 	{
 		return level;
@@ -56,10 +48,5 @@ public class UseOnContext
 	public ItemStack m_43722_()
 	{
 		return itemStack;
-	}
-
-	public InteractionHand m_43724_()
-	{
-		return hand;
 	}
 }

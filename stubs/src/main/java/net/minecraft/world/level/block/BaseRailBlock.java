@@ -4,7 +4,6 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.BlockPos;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -27,11 +26,6 @@ public abstract class BaseRailBlock extends Block
 	public static boolean m_49416_(BlockState state)
 	{
 		return state.m_204336_(BlockTags.f_13034_);
-	}
-
-	public static boolean m_49364_(Level level, BlockPos pos)
-	{
-		return m_49416_(level.m_8055_(pos));
 	}
 
 	@Override

@@ -124,7 +124,7 @@ public class Blocks
 	public static final Block f_152542_ = reg("flowering_azalea", new AzaleaBlock(plant()));
 	public static final Block MANGROVE_PROPAGULE = reg("mangrove_propagule", new MangrovePropaguleBlock(plant()));
 	public static final Block f_50156_ = reg("rail", new RailBlock(of().m_60910_().m_60978_(0.7F)));
-	public static final Block f_50285_ = reg("activator_rail", new PoweredRailBlock(of().m_60910_().m_60978_(0.7F), false));
+	public static final Block f_50285_ = reg("activator_rail", new PoweredRailBlock(of().m_60910_().m_60978_(0.7F)));
 
 	static
 	{

@@ -22,11 +22,6 @@ public class LiquidBlock extends Block
 		this.fluid = fluid;
 	}
 
-	public FlowingFluid getFluid()
-	{
-		return fluid;
-	}
-
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context)
 	{

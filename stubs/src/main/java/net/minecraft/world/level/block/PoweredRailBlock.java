@@ -13,17 +13,10 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
 public class PoweredRailBlock extends BaseRailBlock
 {
 	public static final BooleanProperty f_55215_ = BlockStateProperties.POWERED;
-	private final boolean isPoweredRail;
 
-	public PoweredRailBlock(BlockBehaviour.Properties properties, boolean isPoweredRail)
+	public PoweredRailBlock(BlockBehaviour.Properties properties)
 	{
 		super(true, properties);
-		this.isPoweredRail = isPoweredRail;
-	}
-
-	public boolean isActivatorRail()
-	{
-		return !isPoweredRail;
 	}
 
 	@Override

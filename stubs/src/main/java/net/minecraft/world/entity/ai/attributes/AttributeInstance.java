@@ -13,11 +13,6 @@ public class AttributeInstance
 		this.baseValue = baseValue;
 	}
 
-	public double m_22115_()
-	{
-		return baseValue;
-	}
-
 	public void m_22100_(double value)
 	{
 		baseValue = value;

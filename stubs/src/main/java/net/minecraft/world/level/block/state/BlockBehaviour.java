@@ -299,11 +299,6 @@ public abstract class BlockBehaviour
 			owner.m_7892_(asState(), level, pos, entity);
 		}
 
-		public VoxelShape m_60808_(BlockGetter level, BlockPos pos)
-		{
-			return owner.m_5940_(asState(), level, pos, CollisionContext.m_82749_());
-		}
-
 		public VoxelShape m_60812_(BlockGetter level, BlockPos pos)
 		{
 			return m_60742_(level, pos, CollisionContext.m_82749_());

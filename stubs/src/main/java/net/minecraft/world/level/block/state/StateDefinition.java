@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -53,29 +52,14 @@ public class StateDefinition<O, S extends StateHolder<O, S>>
 		return states.get(values);
 	}
 
-	public O m_61091_()
-	{
-		return owner;
-	}
-
 	public S m_61090_()
 	{
 		return states.values().iterator().next();
 	}
 
-	public List<S> m_61056_()
-	{
-		return new ArrayList<>(states.values());
-	}
-
 	public Property<?> m_61081_(String name)
 	{
 		return properties.get(name);
-	}
-
-	public Collection<Property<?>> m_61092_()
-	{
-		return properties.values();
 	}
 
 	public static class Builder<O, S extends StateHolder<O, S>>

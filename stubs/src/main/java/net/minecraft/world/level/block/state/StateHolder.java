@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.level.block.state.StateHolder (SRG names), for building and running sillytntmod here.
 package net.minecraft.world.level.block.state;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -51,11 +50,6 @@ public abstract class StateHolder<O, S>
 	public Map<Property<?>, Comparable<?>> m_61148_()
 	{
 		return values;
-	}
-
-	public Collection<Property<?>> m_61147_()
-	{
-		return values.keySet();
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
