@@ -1,15 +1,13 @@
 package valmevex.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
-import net.minecraft.client.particle.TextureSheetParticle;
 
 /**
  * A confetti flake: bursts out, slows down, drifts down and fades. The five colours differ only in
  * their tint.
  */
-public abstract class ConfettiParticle extends TextureSheetParticle {
+public abstract class ConfettiParticle extends FadingParticle {
 
 	protected ConfettiParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites, float red, float green, float blue) {
 		super(level, x, y, z);
@@ -20,16 +18,5 @@ public abstract class ConfettiParticle extends TextureSheetParticle {
 		this.f_107225_ = 60 + this.f_107223_.m_188503_(40);
 		this.m_107253_(red, green, blue);
 		this.m_108335_(sprites);
-	}
-
-	@Override
-	public void m_5989_() {
-		super.m_5989_();
-		this.m_107271_(1F - (float) this.f_107224_ / this.f_107225_);
-	}
-
-	@Override
-	public ParticleRenderType m_7556_() {
-		return ParticleRenderType.f_107431_;
 	}
 }

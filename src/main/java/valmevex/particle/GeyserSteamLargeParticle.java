@@ -3,15 +3,13 @@ package valmevex.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleProvider;
-import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
-import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 
 /**
  * A large steam cloud of the geyser jet. Strong drag stops it about five times its speed away.
  */
-public class GeyserSteamLargeParticle extends TextureSheetParticle {
+public class GeyserSteamLargeParticle extends FadingParticle {
 
 	protected GeyserSteamLargeParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
 		super(level, x, y, z);
@@ -20,17 +18,6 @@ public class GeyserSteamLargeParticle extends TextureSheetParticle {
 		this.f_107225_ = 30 + this.f_107223_.m_188503_(10);
 		this.m_6569_(5F);
 		this.m_108335_(sprites);
-	}
-
-	@Override
-	public void m_5989_() {
-		super.m_5989_();
-		this.m_107271_(1F - (float) this.f_107224_ / this.f_107225_);
-	}
-
-	@Override
-	public ParticleRenderType m_7556_() {
-		return ParticleRenderType.f_107431_;
 	}
 
 	public static class Provider implements ParticleProvider<SimpleParticleType> {

@@ -3,15 +3,13 @@ package valmevex.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.Particle;
 import net.minecraft.client.particle.ParticleProvider;
-import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
-import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.core.particles.SimpleParticleType;
 
 /**
  * A puff of dust thrown up from the ground by the shockwave ring.
  */
-public class ShockwaveParticle extends TextureSheetParticle {
+public class ShockwaveParticle extends FadingParticle {
 
 	protected ShockwaveParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd, SpriteSet sprites) {
 		super(level, x, y, z);
@@ -21,17 +19,6 @@ public class ShockwaveParticle extends TextureSheetParticle {
 		this.m_6569_(2F);
 		this.m_107253_(0.6F, 0.55F, 0.45F);
 		this.m_108335_(sprites);
-	}
-
-	@Override
-	public void m_5989_() {
-		super.m_5989_();
-		this.m_107271_(1F - (float) this.f_107224_ / this.f_107225_);
-	}
-
-	@Override
-	public ParticleRenderType m_7556_() {
-		return ParticleRenderType.f_107431_;
 	}
 
 	public static class Provider implements ParticleProvider<SimpleParticleType> {
