@@ -82,7 +82,7 @@ class ProjectileTest extends PlayerTestBase
 		assertTrue(game.player.m_21223_() <= 10 && game.player.m_20094_() > 200 && game.player.m_21225_().m_19385_().equals("inFire"));
 		game.tickUntilQuiet(200);
 		assertTrue(game.count(Blocks.f_50083_) > 0);
-		assertTrue(game.count(Blocks.f_50546_) + game.count(Blocks.f_50493_) > 2 * 65 * 65 + 30);
+		assertTrue(game.count(Blocks.f_50546_) + game.count(Blocks.f_50493_) > 2 * COLUMNS + 30);
 		assertFalse(game.entities().containsKey("sillytntmod:orange"));
 	}
 

@@ -14,6 +14,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 
+import standin.Game;
 import valmevex.registry.BlockRegistry;
 import valmevex.registry.EntityRegistry;
 import valmevex.util.ValmeVexUtil;
@@ -37,7 +38,7 @@ class RulesTest extends PlayerTestBase
 	void getYFindsTheTopBlockOrTheEmptyColumnSentinel()
 	{
 		assertEquals(-55, ValmeVexUtil.getY(game.level, new BlockPos(6, 100, 6)));
-		assertEquals(-65536, ValmeVexUtil.getY(game.level, new BlockPos(-33, -61, 0)));
+		assertEquals(-65536, ValmeVexUtil.getY(game.level, new BlockPos(-Game.SIZE - 1, -61, 0)));
 	}
 
 	@Test

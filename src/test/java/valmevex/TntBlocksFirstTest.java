@@ -139,8 +139,8 @@ class TntBlocksFirstTest extends PlayerTestBase
 		game.ignite("antimatter_tnt");
 		game.tickUntilQuiet(400);
 		assertEquals(0, game.count(Blocks.f_50089_));
-		assertTrue(game.count(Blocks.f_50440_) < 1000);
-		assertEquals(65 * 65, game.count(Blocks.f_50752_));
+		assertTrue(countWithin(Blocks.f_50440_, 32) < 1000);
+		assertEquals(COLUMNS, game.count(Blocks.f_50752_));
 		assertTrue(find(Spider.class).isEmpty());
 	}
 
@@ -166,8 +166,8 @@ class TntBlocksFirstTest extends PlayerTestBase
 		assertEquals("sillytntmod:tnt_x10000", id(tnt));
 		assertEquals(480, tnt.getTNTFuse());
 		game.tickUntilQuiet(700);
-		assertTrue(game.count(Blocks.f_50440_) < 400, "grass " + game.count(Blocks.f_50440_));
-		assertEquals(65 * 65, game.count(Blocks.f_50752_));
+		assertTrue(countWithin(Blocks.f_50440_, 32) < 400, "grass " + countWithin(Blocks.f_50440_, 32));
+		assertEquals(COLUMNS, game.count(Blocks.f_50752_));
 	}
 
 	@Test
@@ -219,11 +219,6 @@ class TntBlocksFirstTest extends PlayerTestBase
 	@Test
 	void endermanTntHopsWhileFusedThenBlowsUp()
 	{
-		// a wide field, so that its hops stay on the ground
-		for (int x = -120; x <= 120; x++)
-			for (int z = -120; z <= 120; z++)
-				if (game.level.m_8055_(new BlockPos(x, -61, z)).m_60795_())
-					game.level.m_46597_(new BlockPos(x, -61, z), Blocks.f_50440_.m_49966_());
 		game.ignite("enderman_tnt");
 		game.tick(459);
 		Vec3 last = only(PrimedLTNT.class).m_20182_();

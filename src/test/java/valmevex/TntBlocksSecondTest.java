@@ -75,7 +75,7 @@ class TntBlocksSecondTest extends PlayerTestBase
 		assertEquals("sillytntmod:plasma", block(0, -55, 0));
 		assertEquals("sillytntmod:plasma", block(5, -62, 0));
 		assertEquals("minecraft:grass_block", block(9, -61, 0));
-		assertEquals(65 * 65, game.count(Blocks.f_50752_));
+		assertEquals(COLUMNS, game.count(Blocks.f_50752_));
 	}
 
 	@Test
@@ -272,8 +272,8 @@ class TntBlocksSecondTest extends PlayerTestBase
 	void darkmatterTntBlastsTheWholeWorldDownToBedrock()
 	{
 		detonate("darkmatter_tnt", 600);
-		assertTrue(game.count(Blocks.f_50440_) + game.count(Blocks.f_50493_) < 50);
-		assertEquals(65 * 65, game.count(Blocks.f_50752_));
+		assertTrue(countWithin(Blocks.f_50440_, 32) + countWithin(Blocks.f_50493_, 32) < 50);
+		assertEquals(COLUMNS, game.count(Blocks.f_50752_));
 		assertTrue(all(Turtle.class).isEmpty());
 	}
 
@@ -331,7 +331,7 @@ class TntBlocksSecondTest extends PlayerTestBase
 	void completelyNormalTntLevelsTheWorld()
 	{
 		detonate("completely_normal_tnt", 200);
-		assertTrue(game.count(Blocks.f_50440_) + game.count(Blocks.f_50493_) < 50);
+		assertTrue(countWithin(Blocks.f_50440_, 32) + countWithin(Blocks.f_50493_, 32) < 50);
 	}
 
 	@Test

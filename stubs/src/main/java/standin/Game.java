@@ -43,7 +43,7 @@ public final class Game
 	public static final BlockPos SPOT = new BlockPos(0, -60, 0);
 	/** Where TNT minecarts are placed on an activator rail. */
 	public static final BlockPos RAIL = new BlockPos(0, -60, -6);
-	public static final int SIZE = 32;
+	public static final int SIZE = 96;
 
 	public final Loader loader;
 	public final ServerLevel level;
@@ -55,14 +55,15 @@ public final class Game
 		loader = Loader.load(Dist.CLIENT);
 		commands = loader.startServer();
 		level = new ServerLevel();
+		// the ground, without neighbour updates (nothing in it reacts to them), so that a fresh world is quick
 		for (int x = -SIZE; x <= SIZE; x++)
 		{
 			for (int z = -SIZE; z <= SIZE; z++)
 			{
-				set(x, -64, z, Blocks.f_50752_);
-				set(x, -63, z, Blocks.f_50493_);
-				set(x, -62, z, Blocks.f_50493_);
-				set(x, -61, z, Blocks.f_50440_);
+				level.m_7731_(new BlockPos(x, -64, z), Blocks.f_50752_.m_49966_(), 2);
+				level.m_7731_(new BlockPos(x, -63, z), Blocks.f_50493_.m_49966_(), 2);
+				level.m_7731_(new BlockPos(x, -62, z), Blocks.f_50493_.m_49966_(), 2);
+				level.m_7731_(new BlockPos(x, -61, z), Blocks.f_50440_.m_49966_(), 2);
 			}
 		}
 		// an oak tree

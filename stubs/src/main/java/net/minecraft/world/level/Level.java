@@ -52,7 +52,8 @@ public abstract class Level implements LevelAccessor
 	public final boolean f_46443_;
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	public final List<PlayedSound> playedSounds = new ArrayList<>();
-	private final Map<Long, BlockState> blocks = new HashMap<>();
+	/** The blocks by 16x16x16 section, each section stored only once something is set in it. */
+	private final Map<Long, BlockState[]> sections = new HashMap<>();
 	private final Map<Long, Integer> tops = new HashMap<>();
 	/** Positions of blocks that take random ticks, in placing order. */
 	protected final Map<Long, BlockPos> randomTickers = new LinkedHashMap<>();
@@ -68,9 +69,10 @@ public abstract class Level implements LevelAccessor
 		f_46443_ = clientSide;
 	}
 
+	/** One for each position; the odd multiplier keeps them distinct and spreads near positions over the hash table. */
 	private static long key(int x, int y, int z)
 	{
-		return ((long) x & 0x3FFFFFF) << 38 | ((long) z & 0x3FFFFFF) << 12 | (y & 0xFFF);
+		return (((long) x & 0x3FFFFFF) << 38 | ((long) z & 0x3FFFFFF) << 12 | (y & 0xFFF)) * 0x9E3779B97F4A7C15L;
 	}
 
 	/** An unshared copy (callers may hand in positions they go on changing). */
@@ -79,9 +81,15 @@ public abstract class Level implements LevelAccessor
 		return new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 	}
 
+	private BlockState stored(int x, int y, int z)
+	{
+		BlockState[] section = sections.get(key(x >> 4, y >> 4, z >> 4));
+		return section == null ? null : section[(y & 15) << 8 | (z & 15) << 4 | (x & 15)];
+	}
+
 	private static long column(int x, int z)
 	{
-		return (long) x << 32 | (z & 0xFFFFFFFFL);
+		return ((long) x << 32 | (z & 0xFFFFFFFFL)) * 0x9E3779B97F4A7C15L;
 	}
 
 	public boolean m_5776_()
@@ -111,7 +119,7 @@ public abstract class Level implements LevelAccessor
 	{
 		if (outside(pos))
 			return Blocks.f_50016_.m_49966_();
-		BlockState state = blocks.get(key(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()));
+		BlockState state = stored(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 		return state == null ? Blocks.f_50016_.m_49966_() : state;
 	}
 
@@ -131,10 +139,7 @@ public abstract class Level implements LevelAccessor
 		BlockState old = m_8055_(pos);
 		if (old == state)
 			return false;
-		if (state.m_60795_())
-			blocks.remove(k);
-		else
-			blocks.put(k, state);
+		sections.computeIfAbsent(key(x >> 4, y >> 4, z >> 4), s -> new BlockState[4096])[(y & 15) << 8 | (z & 15) << 4 | (x & 15)] = state.m_60795_() ? null : state;
 		long col = column(x, z);
 		int top = tops.getOrDefault(col, Integer.MIN_VALUE);
 		if (!state.m_60795_() && y > top)
@@ -142,7 +147,7 @@ public abstract class Level implements LevelAccessor
 		else if (state.m_60795_() && y == top)
 		{
 			int t = y - 1;
-			while (t >= m_141937_() && !blocks.containsKey(key(x, t, z)))
+			while (t >= m_141937_() && stored(x, t, z) == null)
 				t--;
 			if (t < m_141937_())
 				tops.remove(col);
@@ -231,7 +236,7 @@ public abstract class Level implements LevelAccessor
 		if (type == Heightmap.Types.MOTION_BLOCKING)
 			while (y >= m_141937_())
 			{
-				BlockState state = blocks.get(key(x, y, z));
+				BlockState state = stored(x, y, z);
 				if (state != null && (state.m_60734_().hasCollision() || !state.m_60819_().m_76178_()))
 					break;
 				y--;
