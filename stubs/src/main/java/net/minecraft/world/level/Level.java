@@ -81,10 +81,21 @@ public abstract class Level implements LevelAccessor
 		return new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 	}
 
+	private static long sectionKey(int x, int y, int z)
+	{
+		return key(x >> 4, y >> 4, z >> 4);
+	}
+
+	/** Where the position sits in its section's array. */
+	private static int inSection(int x, int y, int z)
+	{
+		return (y & 15) << 8 | (z & 15) << 4 | (x & 15);
+	}
+
 	private BlockState stored(int x, int y, int z)
 	{
-		BlockState[] section = sections.get(key(x >> 4, y >> 4, z >> 4));
-		return section == null ? null : section[(y & 15) << 8 | (z & 15) << 4 | (x & 15)];
+		BlockState[] section = sections.get(sectionKey(x, y, z));
+		return section == null ? null : section[inSection(x, y, z)];
 	}
 
 	private static long column(int x, int z)
@@ -139,7 +150,8 @@ public abstract class Level implements LevelAccessor
 		BlockState old = m_8055_(pos);
 		if (old == state)
 			return false;
-		sections.computeIfAbsent(key(x >> 4, y >> 4, z >> 4), s -> new BlockState[4096])[(y & 15) << 8 | (z & 15) << 4 | (x & 15)] = state.m_60795_() ? null : state;
+		BlockState[] section = sections.computeIfAbsent(sectionKey(x, y, z), s -> new BlockState[4096]);
+		section[inSection(x, y, z)] = state.m_60795_() ? null : state;
 		long col = column(x, z);
 		int top = tops.getOrDefault(col, Integer.MIN_VALUE);
 		if (!state.m_60795_() && y > top)
