@@ -391,7 +391,7 @@ class TntBlocksSecondTest extends PlayerTestBase
 		assertTrue(tnt.m_20186_() > -31);
 		assertEquals(0, sounds("minecraft:block.beacon.deactivate"));
 		game.tick(100);
-		assertTrue(n("laser") > 0);
+		assertTrue(sounds("minecraft:block.beacon.deactivate") > 0);
 		tickUntil(() -> tnt.getTNTFuse() == 1, 1100);
 		LivingEntity pig = (LivingEntity) game.spawn(EntityType.f_20510_, tnt.m_20185_(), tnt.m_20186_() - 3, tnt.m_20189_());
 		game.tick(1);
