@@ -164,7 +164,10 @@ class ClientTest extends PlayerTestBase
 		BufferSource drawn = render(hole);
 		assertEquals(new ResourceLocation("minecraft", "textures/entity/end_portal.png"), renderer(hole).m_5478_(hole));
 		List<Vertex> sphere = global.recorded().values().iterator().next();
-		assertEquals(Map.of("end_portal", 2400), global.vertexCounts());
+		// the end portal type draws quads: each of the 800 triangles fills one, its last corner given twice
+		assertEquals(Map.of("end_portal", 3200), global.vertexCounts());
+		for (int quad = 0; quad < 800; quad++)
+			assertEquals(sphere.get(quad * 4 + 2), sphere.get(quad * 4 + 3));
 		assertTrue(sphere.stream().allMatch(v -> Math.abs(distance(v, 0) - 7) < 1e-4));
 		double tip = Math.sqrt(13 * 13 + 0.55 * 0.55);
 		assertRays(drawn(drawn, "lightning"), 20, 0.5, 128, tip, tip, 255);

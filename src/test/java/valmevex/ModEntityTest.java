@@ -60,6 +60,24 @@ class ModEntityTest extends PlayerTestBase
 		assertEquals(12.0F, game.level.playedSounds.get(game.level.playedSounds.size() - 1).volume());
 	}
 
+	@Test
+	void girlfriendKeepsHerCountdownAndBlastThroughASaveAndReload()
+	{
+		Girlfriend gf = girlfriend(4.5, 200);
+		game.tick(50);
+		Girlfriend loaded = EntityRegistry.GIRLFRIEND.get().m_20615_(game.level);
+		loaded.m_20258_(gf.m_20240_(new CompoundTag()));
+		gf.m_146870_();
+		game.level.m_7967_(loaded);
+		game.tick(1);
+		assertFalse(loaded.m_213877_() || loaded.isIgnited());
+		game.tick(148);
+		assertFalse(loaded.m_213877_());
+		game.tick(1);
+		assertTrue(loaded.m_213877_());
+		assertEquals(12.0F, game.level.playedSounds.get(game.level.playedSounds.size() - 1).volume());
+	}
+
 	private Girlfriend offer(ItemStack stack)
 	{
 		Girlfriend gf = girlfriend(4.5, 2400);

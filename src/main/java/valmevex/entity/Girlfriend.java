@@ -3,6 +3,7 @@ package valmevex.entity;
 import luckytntlib.util.explosions.ImprovedExplosion;
 
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
@@ -77,6 +78,22 @@ public class Girlfriend extends TamableAnimal {
         super.m_8097_();
         this.f_19804_.m_135372_(DATA_IS_IGNITED, false);
         this.f_19804_.m_135372_(DATA_SWELLING, 0);
+    }
+
+    @Override
+    public void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        tag.m_128405_("Timer", this.timer);
+        tag.m_128405_("MaxTime", this.maxTime);
+        tag.m_128405_("Blast", this.blast);
+    }
+
+    @Override
+    public void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        this.timer = tag.m_128451_("Timer");
+        this.maxTime = tag.m_128451_("MaxTime");
+        this.blast = tag.m_128451_("Blast");
     }
 
     @Override

@@ -33,8 +33,8 @@ public class Shockwave extends Entity
 	private static final EntityDataAccessor<Integer> DATA_SHOCKWAVE = SynchedEntityData.m_135353_(Shockwave.class, EntityDataSerializers.f_135028_);
 	
 	/**
-	 * This is a plain field. It is not in the synced data and is not saved, so it stays 0 unless
-	 * setRadius is called on this instance.
+	 * This is a plain field. It is not in the synced data, so it stays 0 unless setRadius is
+	 * called on this instance or it is loaded from a save.
 	 */
 	public int blast;
 	 
@@ -143,13 +143,15 @@ public class Shockwave extends Entity
 	@Override
 	protected void m_7378_(CompoundTag pCompound) 
 	{
-		
+		this.blast = pCompound.m_128451_("Blast");
+		this.addShock(pCompound.m_128451_("Shock"));
 	}
 
 	@Override
 	protected void m_7380_(CompoundTag pCompound) 
 	{
-		
+		pCompound.m_128405_("Blast", this.blast);
+		pCompound.m_128405_("Shock", this.getShock());
 	}
 
 	

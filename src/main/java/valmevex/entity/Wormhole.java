@@ -1,5 +1,8 @@
 package valmevex.entity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
@@ -58,7 +61,9 @@ public class Wormhole extends Entity
 				
 				// This scans every entity in the level on each call, so the cost grows with the
 				// entity count.
-				Iterable<Entity> list = level.m_8583_();
+				// The entities are copied first, since removing one below changes the level's own collection.
+				List<Entity> list = new ArrayList<>();
+				level.m_8583_().forEach(list::add);
 				for (Entity e : list) 
 				{ 
 					if (e == null || e == this) 

@@ -52,6 +52,8 @@ public class CloneTNTEffect extends PrimedTNTEffect {
 				}
 				if (lent instanceof Slime slime) {
 					((Slime) clone).m_7839_(slime.m_33632_(), true);
+					// The resize resets health to full, so the source's health is copied again.
+					clone.m_21153_(lent.m_21223_());
 				}
 				// Clones are added after the scan, so they are never cloned in the same call.
 				level.m_7967_(clone);

@@ -54,8 +54,8 @@ public class EndermanTNTEffect extends PrimedTNTEffect {
 		double offsetZ = (Math.random() - 0.5) * 2.0 * 10.0;
 		double nx = originalPos.f_82479_ + offsetX;
 		double nz = originalPos.f_82481_ + offsetZ;
-		// The (int) casts truncate toward zero, so nx = -3.7 queries column -3.
-		double ny = level.m_6924_(Heightmap.Types.WORLD_SURFACE, (int) nx, (int) nz);
+		// The coordinates are floored, so nx = -3.7 queries column -4, the column it lands in.
+		double ny = level.m_6924_(Heightmap.Types.WORLD_SURFACE, Mth.m_14107_(nx), Mth.m_14107_(nz));
 		((Entity) entity).m_6034_(nx, ny, nz);
 	}
 

@@ -32,10 +32,10 @@ public class WaveTNTEffect extends PrimedTNTEffect{
 				// Blocks with explosion resistance above 100 are skipped and never launched.
 				if(state.getExplosionResistance(world, pos, ImprovedExplosion.dummyExplosion(entity.getLevel())) > 100 || state.m_60795_()) return;
 				if(!world.m_8055_(pos.m_7494_()).m_60795_()) return;
-				// The state captured during the scan is reused inside the delayed task, so a block
-				// changed during the delay is still judged and exploded by its old state.
+				// A block changed during the delay no longer matches the state captured during the
+				// scan, and is left alone.
 				ValmeVex.queueServerWork((int)distance, () -> {
-					if(!state.m_60838_(world, pos)) return;
+					if(world.m_8055_(pos) != state || !state.m_60838_(world, pos)) return;
 					Entity block = EntityType.f_20450_.m_20615_(world);
 					if(block != null) {
 						CompoundTag nbt = block.m_20240_(new CompoundTag());

@@ -153,12 +153,15 @@ public class WormholeRenderer extends EntityRenderer<Wormhole> {
                 .m_252939_(pose.m_252943_(), 0.0F, 1.0F, 0.0F)
                 .m_5752_();
 
-        end.m_252986_(pose.m_252922_(), (float) v3.f_82479_, (float) v3.f_82480_, (float) v3.f_82481_)
-                .m_6122_(255, 255, 255, 255)
-                .m_7421_(0.0F, 1.0F)
-                .m_86008_(OverlayTexture.f_118083_)
-                .m_85969_(0)
-                .m_252939_(pose.m_252943_(), 0.0F, 1.0F, 0.0F)
-                .m_5752_();
+        // The end portal type draws quads, so v3 is given twice and closes this triangle's quad.
+        for (int corner = 0; corner < 2; corner++) {
+            end.m_252986_(pose.m_252922_(), (float) v3.f_82479_, (float) v3.f_82480_, (float) v3.f_82481_)
+                    .m_6122_(255, 255, 255, 255)
+                    .m_7421_(0.0F, 1.0F)
+                    .m_86008_(OverlayTexture.f_118083_)
+                    .m_85969_(0)
+                    .m_252939_(pose.m_252943_(), 0.0F, 1.0F, 0.0F)
+                    .m_5752_();
+        }
     }
 }

@@ -59,6 +59,8 @@ public class CloneDynamiteEffect extends PrimedTNTEffect {
 					// original's type.
 					if (lent instanceof Slime slime) {
 						((Slime) clone).m_7839_(slime.m_33632_(), true);
+						// The resize resets health to full, so the source's health is copied again.
+						clone.m_21153_(lent.m_21223_());
 					}
 					level.m_7967_(clone);
 				}

@@ -32,7 +32,8 @@ public class WaveDynamiteEffect extends PrimedTNTEffect {
 				if(state.getExplosionResistance(level, pos, ImprovedExplosion.dummyExplosion(entity.getLevel())) <= 100 && !state.m_60795_() && level.m_8055_(pos.m_7494_()).m_60795_()) {
 					// delayed by distance so the surface rises outward like a wave
 					ValmeVex.queueServerWork((int)distance, () -> {
-						if(state.m_60838_(level, pos)) {
+						// A block changed during the delay no longer matches the captured state, and is left alone.
+						if(level.m_8055_(pos) == state && state.m_60838_(level, pos)) {
 							Entity block = EntityType.f_20450_.m_20615_(level);
 							if(block != null) {
 								CompoundTag compoundTag = block.m_20240_(new CompoundTag());
