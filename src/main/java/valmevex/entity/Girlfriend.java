@@ -219,7 +219,7 @@ public class Girlfriend extends TamableAnimal {
     public float getSwelling(float partial) {
         // Interpolates between the previous and current swell using partial. Example: swell 40
         // with partial 0.5 gives 39.5 / 78, about 0.51.
-        return Mth.m_14179_(partial, getSwell() - 1F, (float) getSwell()) / 78F;
+        return Mth.m_14179_(partial, getSwell() - 1F, getSwell()) / 78F;
     }
 
     @Override

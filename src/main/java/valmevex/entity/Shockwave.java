@@ -3,7 +3,6 @@ package valmevex.entity;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -40,7 +39,7 @@ public class Shockwave extends Entity
 	 
 	public Shockwave(EntityType<?> type, Level level) 
 	{
-		super((EntityType<? extends Entity>) type, level);
+		super(type, level);
 		this.blast = 0;
 	}
 
@@ -80,7 +79,7 @@ public class Shockwave extends Entity
 			double z = zb + Math.sin(angle) * zr;
 			if (this.m_9236_().f_46443_)
 			{
-				this.m_9236_().m_6493_((ParticleOptions) ParticleRegistry.SHOCKWAVE.get(), true, x, this.m_9236_().m_6924_(Heightmap.Types.WORLD_SURFACE, (int) x, (int) z) + 1.5, z, -0.2 + RandomSource.m_216327_().m_188500_() * 0.4, 0, -0.2 + RandomSource.m_216327_().m_188500_() * 0.4);
+				this.m_9236_().m_6493_(ParticleRegistry.SHOCKWAVE.get(), true, x, this.m_9236_().m_6924_(Heightmap.Types.WORLD_SURFACE, (int) x, (int) z) + 1.5, z, -0.2 + RandomSource.m_216327_().m_188500_() * 0.4, 0, -0.2 + RandomSource.m_216327_().m_188500_() * 0.4);
 
 			}
 

@@ -24,7 +24,7 @@ public class Wormhole extends Entity
 
 	public Wormhole(EntityType<?> type, Level level)
 	{
-		super((EntityType<? extends Entity>) type, level);
+		super(type, level);
 	}
 
 	@SuppressWarnings("null")

@@ -6,7 +6,6 @@ import luckytntlib.util.explosions.ImprovedExplosion;
 import luckytntlib.util.tnteffects.PrimedTNTEffect;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
@@ -47,11 +46,11 @@ public class BirthdayTNTEffect extends PrimedTNTEffect {
 					ServerLevel playerlevel = (ServerLevel) entity.getLevel();
 					for (ServerPlayer player : playerlevel.m_6907_()) {
 						// Each player is sent 5 colours × 55 = 275 particles.
-						playerlevel.m_8624_(player, (SimpleParticleType) ParticleRegistry.YELLOW_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
-						playerlevel.m_8624_(player, (SimpleParticleType) ParticleRegistry.PURPLE_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
-						playerlevel.m_8624_(player, (SimpleParticleType) ParticleRegistry.RED_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
-						playerlevel.m_8624_(player, (SimpleParticleType) ParticleRegistry.BLUE_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
-						playerlevel.m_8624_(player, (SimpleParticleType) ParticleRegistry.GREEN_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
+						playerlevel.m_8624_(player, ParticleRegistry.YELLOW_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
+						playerlevel.m_8624_(player, ParticleRegistry.PURPLE_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
+						playerlevel.m_8624_(player, ParticleRegistry.RED_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
+						playerlevel.m_8624_(player, ParticleRegistry.BLUE_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
+						playerlevel.m_8624_(player, ParticleRegistry.GREEN_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
 					}
 					entity.getLevel().m_6263_(null, entity.x(), entity.y() + 0.5, entity.z(), SoundRegistry.CONFETTI.get(), SoundSource.BLOCKS, 6f, 1f);
 					entity.getLevel().m_6263_(null, entity.x(), entity.y() + 0.5, entity.z(), SoundEvents.f_11913_, SoundSource.BLOCKS, 6f, 1f);
@@ -63,7 +62,7 @@ public class BirthdayTNTEffect extends PrimedTNTEffect {
 					// Horizontal lies in (-0.8, 0.8); vertical lies in (-1, 1.4) and averages
 					// +0.2, so it leans upward.
 					for (int count = 0; count < 35; count++) {
-						LExplosiveProjectile cake = (LExplosiveProjectile) EntityRegistry.CAKE.get().m_20615_(entity.getLevel());
+						LExplosiveProjectile cake = EntityRegistry.CAKE.get().m_20615_(entity.getLevel());
 						cake.m_146884_(entity.getPos());
 						cake.m_20334_(Math.random() * 0.8 - Math.random() * 0.8, (Math.random() * 1.4) - Math.random(), Math.random() * 0.8 - Math.random() * 0.8);
 						entity.getLevel().m_7967_(cake);

@@ -45,7 +45,7 @@ public class BlasterTNTEffect extends PrimedTNTEffect {
 				// This fires at most 5 lasers every 7 fuse ticks.
 				if (entity.getTNTFuse() % 7 == 0)
 				    shootAtEntitiesNearby(level, ent, 65);
-				moveAround(level, (Entity) entity, 1.4f);
+				moveAround(level, ent, 1.4f);
 			}
 		}
 	}
@@ -60,11 +60,11 @@ public class BlasterTNTEffect extends PrimedTNTEffect {
 	    float xOffset = (level.f_46441_.m_188501_() - 0.5F) * 2.0F;
 	    float yOffset = (level.f_46441_.m_188501_() - 0.5F) * 0.1F;
 	    float zOffset = (level.f_46441_.m_188501_() - 0.5F) * 2.0F;
-	    Vec3 movement = new Vec3((current.f_82479_ + xOffset) * (double)0.95F, (current.f_82480_ + yOffset) * (double)0.35F, (current.f_82481_ + zOffset) * (double)0.95F).m_82490_(0.98F);
+	    Vec3 movement = new Vec3((current.f_82479_ + xOffset) * 0.95F, (current.f_82480_ + yOffset) * 0.35F, (current.f_82481_ + zOffset) * 0.95F).m_82490_(0.98F);
 	    // The cap keeps the direction: (3,0,4) has length 5, and at speed 1.4 it becomes
 	    // (0.84,0,1.12).
 	    if (movement.m_82553_() > speed) {
-	        movement = movement.m_82541_().m_82490_((double)speed);
+	        movement = movement.m_82541_().m_82490_(speed);
 	    }
 	    entity.m_20256_(movement);
 	}
@@ -95,6 +95,6 @@ public class BlasterTNTEffect extends PrimedTNTEffect {
 
 	@Override
 	public Block getBlock() {
-		return (Block) BlockRegistry.BLASTER_TNT.get();
+		return BlockRegistry.BLASTER_TNT.get();
 	}
 }

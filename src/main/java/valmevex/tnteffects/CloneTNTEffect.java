@@ -33,7 +33,7 @@ public class CloneTNTEffect extends PrimedTNTEffect {
 			for (LivingEntity lent : list) {
 				EntityType<? extends LivingEntity> entityType = (EntityType<? extends LivingEntity>) lent.m_6095_();
 				// A type that yields no instance is skipped.
-				LivingEntity clone = (LivingEntity) entityType.m_20615_(level);
+				LivingEntity clone = entityType.m_20615_(level);
 				if (clone == null)
 					continue;
 				clone.m_6034_(lent.m_20185_(), lent.m_20186_(), lent.m_20189_());
@@ -63,6 +63,6 @@ public class CloneTNTEffect extends PrimedTNTEffect {
 
 	@Override
 	public Block getBlock() {
-		return (Block) BlockRegistry.CLONE_TNT.get();
+		return BlockRegistry.CLONE_TNT.get();
 	}
 }

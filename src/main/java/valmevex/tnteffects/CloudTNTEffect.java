@@ -4,7 +4,6 @@ import luckytntlib.entity.LExplosiveProjectile;
 import luckytntlib.util.IExplosiveEntity;
 import luckytntlib.util.tnteffects.PrimedTNTEffect;
 
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
@@ -28,13 +27,13 @@ public class CloudTNTEffect extends PrimedTNTEffect {
 			ent.m_20334_(0, 0, 0);
 			ent.m_20242_(true);
 			for (int count = 0; count < 3; count++) {
-				entity.getLevel().m_6493_((ParticleOptions) ParticleRegistry.CLOUD.get(), true, entity.x(), entity.y(), entity.z(), Math.random() * 0.7 - Math.random() * 0.7, Math.random() * 0.2 - Math.random() * 0.2, Math.random() * 0.7 - Math.random() * 0.7);
+				entity.getLevel().m_6493_(ParticleRegistry.CLOUD.get(), true, entity.x(), entity.y(), entity.z(), Math.random() * 0.7 - Math.random() * 0.7, Math.random() * 0.2 - Math.random() * 0.2, Math.random() * 0.7 - Math.random() * 0.7);
 			}
 			// A fresh random source is used each tick, and a droplet spawns only when the roll
 			// equals 8.
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 8) == 8) {
 				for (int count = 0; count < 1; count++) {
-					LExplosiveProjectile tnt = (LExplosiveProjectile) EntityRegistry.DROPLET.get().m_20615_(entity.getLevel());
+					LExplosiveProjectile tnt = EntityRegistry.DROPLET.get().m_20615_(entity.getLevel());
 					tnt.m_146884_(entity.getPos());
 					tnt.setOwner(entity.owner());
 					// Each horizontal speed lies in [-0.75, 0.75), with no vertical push.
@@ -51,7 +50,7 @@ public class CloudTNTEffect extends PrimedTNTEffect {
 
 	@Override
 	public Block getBlock() {
-		return (Block) BlockRegistry.CLOUD_TNT.get();
+		return BlockRegistry.CLOUD_TNT.get();
 	}
 
 	@Override

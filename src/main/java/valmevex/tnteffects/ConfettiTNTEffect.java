@@ -3,7 +3,6 @@ package valmevex.tnteffects;
 import luckytntlib.util.IExplosiveEntity;
 import luckytntlib.util.tnteffects.PrimedTNTEffect;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
@@ -25,11 +24,11 @@ public class ConfettiTNTEffect extends PrimedTNTEffect {
 		entity.getLevel().m_6263_(null, entity.x(), entity.y() + 0.5, entity.z(), SoundRegistry.CONFETTI.get(), SoundSource.BLOCKS, 3f, 0.9f);
 		// Every player in the level is sent 5 × 250 = 1250 particles, whatever their distance.
 		for (ServerPlayer player : level.m_6907_()) {
-			level.m_8624_(player, (SimpleParticleType) ParticleRegistry.YELLOW_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 250, 0, 0, 0, 0.8);
-			level.m_8624_(player, (SimpleParticleType) ParticleRegistry.PURPLE_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 250, 0, 0, 0, 0.8);
-			level.m_8624_(player, (SimpleParticleType) ParticleRegistry.RED_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 250, 0, 0, 0, 0.8);
-			level.m_8624_(player, (SimpleParticleType) ParticleRegistry.BLUE_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 250, 0, 0, 0, 0.8);
-			level.m_8624_(player, (SimpleParticleType) ParticleRegistry.GREEN_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 250, 0, 0, 0, 0.8);
+			level.m_8624_(player, ParticleRegistry.YELLOW_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 250, 0, 0, 0, 0.8);
+			level.m_8624_(player, ParticleRegistry.PURPLE_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 250, 0, 0, 0, 0.8);
+			level.m_8624_(player, ParticleRegistry.RED_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 250, 0, 0, 0, 0.8);
+			level.m_8624_(player, ParticleRegistry.BLUE_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 250, 0, 0, 0, 0.8);
+			level.m_8624_(player, ParticleRegistry.GREEN_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 250, 0, 0, 0, 0.8);
 		}
 	}
 
@@ -40,6 +39,6 @@ public class ConfettiTNTEffect extends PrimedTNTEffect {
 
 	@Override
 	public Block getBlock() {
-		return (Block) BlockRegistry.CONFETTI_TNT.get();
+		return BlockRegistry.CONFETTI_TNT.get();
 	}
 }

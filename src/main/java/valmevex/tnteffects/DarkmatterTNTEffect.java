@@ -21,7 +21,7 @@ public class DarkmatterTNTEffect extends PrimedTNTEffect {
 
 	@Override
 	public Block getBlock() {
-		return (Block) BlockRegistry.DARKMATTER_TNT.get();
+		return BlockRegistry.DARKMATTER_TNT.get();
 	}
 
 	@Override

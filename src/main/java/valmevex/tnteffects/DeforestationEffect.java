@@ -25,7 +25,7 @@ public class DeforestationEffect extends PrimedTNTEffect {
 
 	@Override
 	public Block getBlock() {
-		return (Block) BlockRegistry.DEFORESTATION.get();
+		return BlockRegistry.DEFORESTATION.get();
 	}
 
 	@Override

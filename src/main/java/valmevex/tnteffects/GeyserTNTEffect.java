@@ -50,7 +50,7 @@ public class GeyserTNTEffect extends PrimedTNTEffect {
 
 				// The loop runs exactly once per hit.
 				for (int count = 0; count < 1; count++) {
-	                LExplosiveProjectile tnt = (LExplosiveProjectile) EntityRegistry.GEYSER_PROJECTILE.get().m_20615_(entity.getLevel());
+	                LExplosiveProjectile tnt = EntityRegistry.GEYSER_PROJECTILE.get().m_20615_(entity.getLevel());
 
 	                tnt.m_146884_(entity.getPos());
 	                // The projectile inherits the primed TNT's owner.
@@ -65,7 +65,7 @@ public class GeyserTNTEffect extends PrimedTNTEffect {
 	}
 
 	public Block getBlock() {
-		return (Block)BlockRegistry.GEYSER_TNT.get();
+		return BlockRegistry.GEYSER_TNT.get();
 	}
 
 	@Override

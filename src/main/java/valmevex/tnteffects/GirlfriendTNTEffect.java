@@ -27,7 +27,7 @@ public class GirlfriendTNTEffect extends PrimedTNTEffect {
 
 	@Override
 	public Block getBlock() {
-		return (Block)BlockRegistry.GIRLFRIEND_TNT.get();
+		return BlockRegistry.GIRLFRIEND_TNT.get();
 	}
 
 }

@@ -71,7 +71,7 @@ public class GlitchTNTEffect extends PrimedTNTEffect {
 
     @Override
     public Block getBlock() {
-        return (Block)BlockRegistry.GLITCH_TNT.get();
+        return BlockRegistry.GLITCH_TNT.get();
     }
 
     @Override

@@ -61,6 +61,6 @@ public class GlowstoneTNTEffect extends PrimedTNTEffect {
 
 	@Override
 	public Block getBlock() {
-		return (Block)BlockRegistry.GLOWSTONE_TNT.get();
+		return BlockRegistry.GLOWSTONE_TNT.get();
 	}
 }

@@ -69,7 +69,7 @@ public class InversionTNTEffect extends PrimedTNTEffect {
 
 	@Override
 	public Block getBlock() {
-		return (Block) BlockRegistry.INVERSION_TNT.get();
+		return BlockRegistry.INVERSION_TNT.get();
 	}
 
 }

@@ -15,7 +15,7 @@ public class LightOfJudgmentEffect extends PrimedTNTEffect {
 
 	@Override
 	public void serverExplosion(IExplosiveEntity entity) {
-		Light light = (Light)EntityRegistry.LIGHT.get().m_20615_(entity.getLevel());
+		Light light = EntityRegistry.LIGHT.get().m_20615_(entity.getLevel());
 		light.m_146884_(entity.getPos());
 		// The size is 60, three times the 20 used by the magnesium effect.
 		light.setSize(60);

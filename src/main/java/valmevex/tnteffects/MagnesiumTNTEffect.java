@@ -15,7 +15,7 @@ public class MagnesiumTNTEffect extends PrimedTNTEffect {
 
 	@Override
 	public void serverExplosion(IExplosiveEntity entity) {
-		Light light = (Light)EntityRegistry.LIGHT.get().m_20615_(entity.getLevel());
+		Light light = EntityRegistry.LIGHT.get().m_20615_(entity.getLevel());
 		light.m_146884_(entity.getPos());
 		// The size is 20, a third of the 60 used by the Light of Judgment effect.
 		light.setSize(20);

@@ -68,7 +68,7 @@ public class MiracleGardenEffect extends PrimedTNTEffect {
 
     @Override
     public Block getBlock() {
-        return (Block) BlockRegistry.MIRACLE_GARDEN.get();
+        return BlockRegistry.MIRACLE_GARDEN.get();
     }
 
     @Override

@@ -15,7 +15,7 @@ public class NapalmTNTEffect extends PrimedTNTEffect {
     public void serverExplosion(IExplosiveEntity entity) {
         // This spawns 45 projectiles per explosion.
         for (int count = 0; count < 45; count++) {
-            LExplosiveProjectile phos = (LExplosiveProjectile) EntityRegistry.NAPALM.get().m_20615_(entity.getLevel());
+            LExplosiveProjectile phos = EntityRegistry.NAPALM.get().m_20615_(entity.getLevel());
 
             phos.m_146884_(entity.getPos());
             // Horizontal speeds lie in (-0.8, 0.8), clustered near 0. Vertical speed is in (-1,
@@ -27,7 +27,7 @@ public class NapalmTNTEffect extends PrimedTNTEffect {
 
     @Override
     public Block getBlock() {
-        return (Block)BlockRegistry.NAPALM_TNT.get();
+        return BlockRegistry.NAPALM_TNT.get();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class OrangeTNTEffect extends PrimedTNTEffect {
     			Level level = entity.getLevel();
                 if (!entity.getLevel().f_46443_) {
                 	level.m_5594_(null, toBlockPos(entity.getPos()), SoundEvents.f_11937_, SoundSource.PLAYERS, 10F, 2F);
-                	LExplosiveProjectile orange = (LExplosiveProjectile)EntityRegistry.ORANGE.get().m_20615_(entity.getLevel());
+                	LExplosiveProjectile orange = EntityRegistry.ORANGE.get().m_20615_(entity.getLevel());
                 	orange.m_6034_(entity.x(), entity.y(), entity.z());
                 	// Horizontal speed lies in (-1, 1) and vertical speed starts at 0.
                 	orange.m_20334_(Math.random() * 1.0D - Math.random() * 1.0D, 0.0D, Math.random() * 1.0D - Math.random() * 1.0D);
@@ -43,7 +43,7 @@ public class OrangeTNTEffect extends PrimedTNTEffect {
 
     @Override
     public Block getBlock() {
-        return (Block)BlockRegistry.ORANGE_TNT.get();
+        return BlockRegistry.ORANGE_TNT.get();
     }
 
     @Override

@@ -3,7 +3,6 @@ package valmevex.tnteffects;
 import luckytntlib.util.IExplosiveEntity;
 import luckytntlib.util.tnteffects.PrimedTNTEffect;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.block.Block;
 
 import valmevex.entity.Shockwave;
@@ -20,9 +19,7 @@ public class ShockwaveTNTEffect extends PrimedTNTEffect {
 	 */
 	@Override
 	public void serverExplosion(IExplosiveEntity entity) {
-		// The cast assumes the SHOCKWAVE entry creates a Shockwave. Any other type throws
-		// ClassCastException here.
-		Shockwave sw = (Shockwave) ((EntityType) EntityRegistry.SHOCKWAVE.get()).m_20615_(entity.getLevel());
+		Shockwave sw = EntityRegistry.SHOCKWAVE.get().m_20615_(entity.getLevel());
 		sw.m_146884_(entity.getPos());
 		// Position and the radius of 45 are set before the entity is added to the level.
 		sw.setRadius(45);

@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtUtils;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -37,7 +36,7 @@ public class SmartTNTEffect extends PrimedTNTEffect {
 				// The block is read from the level before onBlockExploded runs below, because that
 				// call may replace it.
 				if(level.m_8055_(pos).m_280296_()) {
-					SmartFallingBlock smartfall = (SmartFallingBlock) ((EntityType) EntityRegistry.SMART_FALLING_BLOCK.get()).m_20615_(level);
+					SmartFallingBlock smartfall = EntityRegistry.SMART_FALLING_BLOCK.get().m_20615_(level);
 					if(smartfall != null) {
 						smartfall.setBlockType(level.m_8055_(pos).m_60734_());
 						// Save, overwrite the "BlockState" tag, then load. The saved state is

@@ -48,7 +48,7 @@ public class SpiderTNTEffect extends PrimedTNTEffect {
 		for (int count = 0; count < 15; count++)
 		{
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 3) {
-				CaveSpider caveSpider = (CaveSpider)EntityType.f_20554_.m_20615_(entity.getLevel());
+				CaveSpider caveSpider = EntityType.f_20554_.m_20615_(entity.getLevel());
 				caveSpider.m_6034_(entity.x(), entity.y() +1, entity.z());
 				// Horizontal velocity lies in (-1.2, 1.2) and vertical in (-1, 0.5), so many start
 				// moving downward.
@@ -57,7 +57,7 @@ public class SpiderTNTEffect extends PrimedTNTEffect {
 			}
 			else
 			{
-				Spider spider = (Spider)EntityType.f_20479_.m_20615_(entity.getLevel());
+				Spider spider = EntityType.f_20479_.m_20615_(entity.getLevel());
 				spider.m_6034_(entity.x(), entity.y() +1, entity.z());
 				spider.m_20334_(Math.random() * 1.2D - Math.random() * 1.2D, Math.random() * 0.5D - Math.random(), Math.random() * 1.2D - Math.random() * 1.2D);
 				entity.getLevel().m_7967_(spider);

@@ -73,7 +73,7 @@ public class TurtleTNTEffect extends PrimedTNTEffect {
 		// 25 turtles spawn at the tnt position. Those drawing 3 get true passed to them.
 		for (int count = 0; count < 25; count++)
 		{
-			Turtle turtle = (Turtle)EntityType.f_20490_.m_20615_(entity.getLevel());
+			Turtle turtle = EntityType.f_20490_.m_20615_(entity.getLevel());
 			turtle.m_146884_(entity.getPos());
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 3) {
 				turtle.m_6863_(true);

@@ -5,7 +5,6 @@ import luckytntlib.util.tnteffects.PrimedTNTEffect;
 
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.block.Block;
 
 import valmevex.entity.Wormhole;
@@ -17,9 +16,7 @@ public class WormholeTNTEffect extends PrimedTNTEffect{
 	@Override
 	public void serverExplosion(IExplosiveEntity ent) {
 		ent.getLevel().m_6263_(null, ent.x(), ent.y(), ent.z(), SoundEvents.f_11860_, SoundSource.MASTER, 20, 0.5F);
-		// The cast relies on the WORMHOLE registry entry creating a Wormhole. Any other type
-		// throws ClassCastException here.
-		Wormhole worm = (Wormhole)((EntityType)EntityRegistry.WORMHOLE.get()).m_20615_(ent.getLevel());
+		Wormhole worm = EntityRegistry.WORMHOLE.get().m_20615_(ent.getLevel());
 		worm.m_146884_(ent.getPos());
 		ent.getLevel().m_7967_(worm);
 	}

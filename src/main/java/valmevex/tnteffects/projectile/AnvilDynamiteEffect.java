@@ -4,7 +4,6 @@ import luckytntlib.entity.LExplosiveProjectile;
 import luckytntlib.util.IExplosiveEntity;
 import luckytntlib.util.tnteffects.PrimedTNTEffect;
 
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 
 import valmevex.registry.EntityRegistry;
@@ -16,7 +15,7 @@ public class AnvilDynamiteEffect extends PrimedTNTEffect{
 	public void serverExplosion(IExplosiveEntity entity) {
 		// Spawns 135 anvils, all at the dynamite's position.
 		for(int count = 0; count < 135; count++) {
-			LExplosiveProjectile anvil = (LExplosiveProjectile)((EntityType)EntityRegistry.ANVIL.get()).m_20615_(entity.getLevel());
+			LExplosiveProjectile anvil = EntityRegistry.ANVIL.get().m_20615_(entity.getLevel());
 			anvil.m_146884_(entity.getPos());
 			// Each component is a difference of two randoms. Horizontal values fall in (-0.8, 0.8)
 			// and vertical ones in (-1, 1.4), so the spread leans upward.

@@ -6,15 +6,11 @@ import luckytntlib.util.explosions.ImprovedExplosion;
 import luckytntlib.util.tnteffects.PrimedTNTEffect;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -38,7 +34,7 @@ public class BirthdayDynamiteEffect extends PrimedTNTEffect{
 		// Two nested delays: the first sound plays after 10 ticks, and the burst follows 40 ticks
 		// later, 50 ticks after the explosion in total.
 		ValmeVex.queueServerWork(10, () -> {
-			level.m_6263_(null, entity.x(), entity.y(), entity.z(), (SoundEvent)SoundRegistry.BIRTHDAY.get(), SoundSource.BLOCKS, 5.0f, 1);
+			level.m_6263_(null, entity.x(), entity.y(), entity.z(), SoundRegistry.BIRTHDAY.get(), SoundSource.BLOCKS, 5.0f, 1);
 			ValmeVex.queueServerWork(40, () -> {
 				BlockState blockState = level.m_8055_(blockPos);
 				// The burst happens only if the block placed at blockPos is still one of these two
@@ -51,14 +47,14 @@ public class BirthdayDynamiteEffect extends PrimedTNTEffect{
 					// Each of the 5 colours is sent to every player as 35 particles, which makes
 					// 175 per player.
 					for(ServerPlayer player : playerlevel.m_6907_()) {
-						playerlevel.m_8624_(player, (SimpleParticleType)ParticleRegistry.YELLOW_CONFETTI.get(), true, entity.x(), entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
-						playerlevel.m_8624_(player, (SimpleParticleType)ParticleRegistry.PURPLE_CONFETTI.get(), true, entity.x(), entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
-						playerlevel.m_8624_(player, (SimpleParticleType)ParticleRegistry.RED_CONFETTI.get(), true, entity.x(), entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
-						playerlevel.m_8624_(player, (SimpleParticleType)ParticleRegistry.BLUE_CONFETTI.get(), true, entity.x(), entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
-						playerlevel.m_8624_(player, (SimpleParticleType)ParticleRegistry.GREEN_CONFETTI.get(), true, entity.x(), entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
+						playerlevel.m_8624_(player, ParticleRegistry.YELLOW_CONFETTI.get(), true, entity.x(), entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
+						playerlevel.m_8624_(player, ParticleRegistry.PURPLE_CONFETTI.get(), true, entity.x(), entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
+						playerlevel.m_8624_(player, ParticleRegistry.RED_CONFETTI.get(), true, entity.x(), entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
+						playerlevel.m_8624_(player, ParticleRegistry.BLUE_CONFETTI.get(), true, entity.x(), entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
+						playerlevel.m_8624_(player, ParticleRegistry.GREEN_CONFETTI.get(), true, entity.x(), entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
 					}
 					
-					level.m_6263_(null, entity.x(), entity.y(), entity.z(), (SoundEvent)SoundRegistry.CONFETTI.get(), SoundSource.BLOCKS, 6, 1);
+					level.m_6263_(null, entity.x(), entity.y(), entity.z(), SoundRegistry.CONFETTI.get(), SoundSource.BLOCKS, 6, 1);
 					level.m_6263_(null, entity.x(), entity.y(), entity.z(), SoundEvents.f_11913_, SoundSource.BLOCKS, 6, 1);
 					
 					// The entity's position is read when this task runs, 50 ticks after the
@@ -70,7 +66,7 @@ public class BirthdayDynamiteEffect extends PrimedTNTEffect{
 					//launch cakes in random directions
 					for(int count = 0; count < 15; count++) {
 						// A cake that fails to be created is skipped, so fewer than 15 may launch.
-						LExplosiveProjectile cake = (LExplosiveProjectile)((EntityType)EntityRegistry.CAKE.get()).m_20615_(level);
+						LExplosiveProjectile cake = EntityRegistry.CAKE.get().m_20615_(level);
 						if(cake != null) {
 							cake.m_146884_(entity.getPos());
 							cake.m_20334_(Math.random() * 0.8 - Math.random() * 0.8, Math.random() * 1.4 - Math.random(), Math.random() * 0.8 - Math.random() * 0.8);
@@ -93,11 +89,11 @@ public class BirthdayDynamiteEffect extends PrimedTNTEffect{
 		int random = entity.getLevel().f_46441_.m_188503_(5) + 1;
 		
 		switch(random) {
-		case 1: entity.getLevel().m_7106_((ParticleOptions)ParticleRegistry.RED_CONFETTI.get(), entity.x(), entity.y() + 0.5, entity.z(), 0, 0, 0); break;
-		case 2: entity.getLevel().m_7106_((ParticleOptions)ParticleRegistry.GREEN_CONFETTI.get(), entity.x(), entity.y() + 0.5, entity.z(), 0, 0, 0); break;
-		case 3: entity.getLevel().m_7106_((ParticleOptions)ParticleRegistry.BLUE_CONFETTI.get(), entity.x(), entity.y() + 0.5, entity.z(), 0, 0, 0); break;
-		case 4: entity.getLevel().m_7106_((ParticleOptions)ParticleRegistry.YELLOW_CONFETTI.get(), entity.x(), entity.y() + 0.5, entity.z(), 0, 0, 0); break;
-		case 5: entity.getLevel().m_7106_((ParticleOptions)ParticleRegistry.PURPLE_CONFETTI.get(), entity.x(), entity.y() + 0.5, entity.z(), 0, 0, 0); break;
+		case 1: entity.getLevel().m_7106_(ParticleRegistry.RED_CONFETTI.get(), entity.x(), entity.y() + 0.5, entity.z(), 0, 0, 0); break;
+		case 2: entity.getLevel().m_7106_(ParticleRegistry.GREEN_CONFETTI.get(), entity.x(), entity.y() + 0.5, entity.z(), 0, 0, 0); break;
+		case 3: entity.getLevel().m_7106_(ParticleRegistry.BLUE_CONFETTI.get(), entity.x(), entity.y() + 0.5, entity.z(), 0, 0, 0); break;
+		case 4: entity.getLevel().m_7106_(ParticleRegistry.YELLOW_CONFETTI.get(), entity.x(), entity.y() + 0.5, entity.z(), 0, 0, 0); break;
+		case 5: entity.getLevel().m_7106_(ParticleRegistry.PURPLE_CONFETTI.get(), entity.x(), entity.y() + 0.5, entity.z(), 0, 0, 0); break;
 		}
 	}
 }

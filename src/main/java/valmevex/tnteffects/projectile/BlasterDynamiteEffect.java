@@ -9,7 +9,6 @@ import luckytntlib.util.tnteffects.PrimedTNTEffect;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
@@ -69,7 +68,7 @@ public class BlasterDynamiteEffect extends PrimedTNTEffect{
 		        	shootAtEntitiesNearby(level, ent, 42);
 		        }
 		        
-		        moveAround(level, (Entity)entity, 1);
+		        moveAround(level, ent, 1);
             }
         }
     }
@@ -111,7 +110,7 @@ public class BlasterDynamiteEffect extends PrimedTNTEffect{
                 .toList();
 
         for (Entity entity : nearby) {
-            Laser laser = new Laser((EntityType)EntityRegistry.LASER.get(), level);
+            Laser laser = new Laser(EntityRegistry.LASER.get(), level);
             laser.m_6034_(shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_());
 
             // Aims at the target's position raised by half of m_20206_, along a direction rescaled

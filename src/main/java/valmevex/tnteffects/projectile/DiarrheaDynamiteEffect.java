@@ -6,7 +6,6 @@ import luckytntlib.util.explosions.ExplosionHelper;
 import luckytntlib.util.explosions.ImprovedExplosion;
 import luckytntlib.util.tnteffects.PrimedTNTEffect;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
@@ -35,7 +34,7 @@ public class DiarrheaDynamiteEffect extends PrimedTNTEffect {
         ServerLevel level = (ServerLevel) entity.getLevel();
         // The particles are sent once to each player in the level, not once for the whole level.
         for(ServerPlayer player : level.m_6907_()) {
-            level.m_8624_(player, ((SimpleParticleType)ParticleRegistry.DIARRHEA.get()) , true, entity.x(), entity.y() + 0.5, entity.z(), 600, 0, 0,0, 0.4);
+            level.m_8624_(player, ParticleRegistry.DIARRHEA.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 600, 0, 0,0, 0.4);
         }
 
         entity.getLevel().m_6263_(null, entity.x(), entity.y() + 0.5, entity.z(), SoundRegistry.DIARRHEA.get(), SoundSource.BLOCKS,3,0.7f);
@@ -109,7 +108,7 @@ public class DiarrheaDynamiteEffect extends PrimedTNTEffect {
         if (!entity.getLevel().f_46443_){
             ServerLevel level = (ServerLevel) entity.getLevel();
             for(ServerPlayer player : level.m_6907_()) {
-                level.m_8624_(player, ((SimpleParticleType)ParticleRegistry.DIARRHEA.get()) , true, entity.x(), entity.y() + 0.5, entity.z(), 8, 0, 0,0, 0.4);
+                level.m_8624_(player, ParticleRegistry.DIARRHEA.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 8, 0, 0,0, 0.4);
             }
         }
     }

@@ -74,7 +74,7 @@ public class DisastrousDynamiteEffect extends PrimedTNTEffect {
         Entity ent = (Entity)entity;
         // 0.07999999821186066 is the float 0.08 widened to double. That amount is added to the
         // vector's y part on every explosion tick.
-        ent.m_20256_(((Entity) entity).m_20184_().m_82520_(0.0D, 0.07999999821186066D, 0.0D));
+        ent.m_20256_(ent.m_20184_().m_82520_(0.0D, 0.07999999821186066D, 0.0D));
     }
 
     @Override

@@ -7,7 +7,6 @@ import luckytntlib.util.explosions.ImprovedExplosion;
 import luckytntlib.util.tnteffects.PrimedTNTEffect;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -67,7 +66,7 @@ public class GeyserProjectileEffect extends PrimedTNTEffect {
 	public void spawnParticles(IExplosiveEntity entity) {
 		// Steam spawns only on about half of the calls, half a block above the entity.
 		if(Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 2)
-			entity.getLevel().m_7106_((ParticleOptions) ParticleRegistry.GEYSER_STEAM_SMALL.get(), entity.x(), entity.y() + 0.5, entity.z(), 0, 0, 0);
+			entity.getLevel().m_7106_(ParticleRegistry.GEYSER_STEAM_SMALL.get(), entity.x(), entity.y() + 0.5, entity.z(), 0, 0, 0);
 	}
 
 }

@@ -46,7 +46,7 @@ public class GlitchDynamiteEffect extends PrimedTNTEffect {
 				SimpleParticleType par = level.f_46441_.m_188499_() ? ParticleRegistry.ZERO.get() : ParticleRegistry.ONE.get();
 				
 				for(ServerPlayer player : ((ServerLevel) level).m_6907_()) {
-					((ServerLevel) level).m_8624_(player, par, true, (double) entity.x() + x, (double) entity.y() + y, (double) entity.z() + z, 1, 0, 0, 0, 0);
+					((ServerLevel) level).m_8624_(player, par, true, entity.x() + x, entity.y() + y, entity.z() + z, 1, 0, 0, 0, 0);
 				}
 			}
 

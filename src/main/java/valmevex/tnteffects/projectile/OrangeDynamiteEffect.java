@@ -7,8 +7,6 @@ import luckytntlib.util.tnteffects.PrimedTNTEffect;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 
@@ -40,12 +38,12 @@ public class OrangeDynamiteEffect extends PrimedTNTEffect {
 			Level level = entity.getLevel();
 
 			// keeps the dynamite rising
-			ent.m_20256_(((Entity) entity).m_20184_().m_82520_(0, 0.08f, 0));
+			ent.m_20256_(ent.m_20184_().m_82520_(0, 0.08f, 0));
 
 			// scatters an orange every 4 ticks during the last 40 ticks
 			if ((entity.getTNTFuse() <= 40) && !entity.getLevel().f_46443_ && entity.getTNTFuse() % 4 == 0) {
 				level.m_5594_(null, toBlockPos(entity.getPos()), SoundEvents.f_11937_, SoundSource.PLAYERS, 10F, 2);
-				LExplosiveProjectile orange = ((EntityType<LExplosiveProjectile>) EntityRegistry.ORANGE.get()).m_20615_(entity.getLevel());
+				LExplosiveProjectile orange = EntityRegistry.ORANGE.get().m_20615_(entity.getLevel());
 				orange.m_6034_(entity.x(), entity.y(), entity.z());
 				// Each horizontal part is the difference of two values in [0, 0.5). It lies in
 				// (-0.5, 0.5) and clusters near 0. The vertical part is 0.

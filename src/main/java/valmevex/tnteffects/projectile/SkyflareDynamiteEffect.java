@@ -9,7 +9,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 
 import org.joml.Vector3f;
@@ -43,7 +42,7 @@ public class SkyflareDynamiteEffect extends PrimedTNTEffect {
 		for (int i = 0; i < size; i++) {
 			try {
 				degrees += distance;
-				LExplosiveProjectile skyflare = ((EntityType<LExplosiveProjectile>) EntityRegistry.SKYFLARE_PROJECTILE.get()).m_20615_(entity.getLevel());
+				LExplosiveProjectile skyflare = EntityRegistry.SKYFLARE_PROJECTILE.get().m_20615_(entity.getLevel());
 				skyflare.m_6034_(entity.x(), entity.y(), entity.z());
 				// Each projectile gets horizontal components of magnitude 0.5469 along its angle,
 				// and no vertical component.
