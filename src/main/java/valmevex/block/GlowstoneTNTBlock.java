@@ -12,7 +12,7 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class GlowstoneTNTBlock extends LTNTBlock {
 
-    public GlowstoneTNTBlock(BlockBehaviour.Properties properties, RegistryObject<EntityType<PrimedLTNT>> TNT, boolean shouldRandomlyFuse) {
-        super(properties, TNT, shouldRandomlyFuse);
+    public GlowstoneTNTBlock(BlockBehaviour.Properties properties, RegistryObject<EntityType<PrimedLTNT>> tnt, boolean shouldRandomlyFuse) {
+        super(properties, tnt, shouldRandomlyFuse);
     }
 }

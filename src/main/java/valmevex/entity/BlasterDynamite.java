@@ -29,7 +29,7 @@ public class BlasterDynamite extends LExplosiveProjectile {
         // Example: delta (1, -2, 0) hitting a face with normal (0, 1, 0) gives result (0, -2, 0).
         // Then (1, -2, 0) - 1.4 * result = (1, 0.8, 0), and the random 0.5 to 0.75 scaling takes
         // that to between (0.5, 0.4, 0) and (0.75, 0.6, 0).
-        Vec3 direction1 = delta.m_82546_(result.m_82490_(1.4F));
-        this.m_20256_(direction1.m_82490_(0.5 + Math.random() * 0.25));
+        Vec3 bounced = delta.m_82546_(result.m_82490_(1.4F));
+        this.m_20256_(bounced.m_82490_(0.5 + Math.random() * 0.25));
     }
 }

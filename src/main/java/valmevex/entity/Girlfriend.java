@@ -208,8 +208,8 @@ public class Girlfriend extends TamableAnimal {
         this.f_19804_.m_135381_(DATA_IS_IGNITED, true);
     }
 
-    public void swell(int add) {
-        this.f_19804_.m_135381_(DATA_SWELLING, add);
+    public void swell(int swell) {
+        this.f_19804_.m_135381_(DATA_SWELLING, swell);
     }
 
     public int getSwell() {

@@ -43,8 +43,8 @@ public class Light extends Entity {
         if (!this.m_9236_().f_46443_) {
             // The search box is inflated by f_19797_, so the reach grows by one block per tick. An
             // entity is affected only if the predicate finds it can see this Light.
-            List<LivingEntity> nearby = this.m_9236_().m_6443_(LivingEntity.class, this.m_20191_().m_82400_(this.f_19797_), entity1 -> {
-                return entity1.m_142582_(this);
+            List<LivingEntity> nearby = this.m_9236_().m_6443_(LivingEntity.class, this.m_20191_().m_82400_(this.f_19797_), lent -> {
+                return lent.m_142582_(this);
             });
 
             for (LivingEntity entity : nearby) {

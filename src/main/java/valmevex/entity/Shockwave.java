@@ -48,9 +48,8 @@ public class Shockwave extends Entity
 	{
 		if(!this.m_9236_().m_5776_())
 		{
-			// This call sets the counter to one more than its current value, despite the method's
-			// name. Only this side advances it.
-			this.addShock(this.f_19804_.m_135370_(DATA_SHOCKWAVE) + 1);
+			// Only this side advances the counter.
+			this.setShock(this.f_19804_.m_135370_(DATA_SHOCKWAVE) + 1);
 			
 			// The check runs once the counter exceeds blast. For example, with blast 20, m_146870_
 			// is called when the counter reaches 21, and the rest of this call still runs at
@@ -90,8 +89,8 @@ public class Shockwave extends Entity
 		BlockPos center = new BlockPos((int)this.m_20185_(), (int)this.m_20186_(), (int)this.m_20189_());
 		// This is a cube of half-side amount around the truncated position. The sphere test below
 		// narrows it down.
-		AABB fire = new AABB(center.m_7918_((int)-amount, (int)-amount, (int)-amount), center.m_7918_((int)amount, (int)amount, (int)amount));
-		List<Entity> shock = this.m_9236_().m_45976_(Entity.class, fire);
+		AABB area = new AABB(center.m_7918_((int)-amount, (int)-amount, (int)-amount), center.m_7918_((int)amount, (int)amount, (int)amount));
+		List<Entity> shock = this.m_9236_().m_45976_(Entity.class, area);
 		for(Entity it : shock)
 		{
 			Vec3 relativePos;
@@ -117,9 +116,9 @@ public class Shockwave extends Entity
 		
 	}
 	
-	public void addShock(int add)
+	public void setShock(int shock)
     {
-        this.f_19804_.m_135381_(DATA_SHOCKWAVE, add);
+        this.f_19804_.m_135381_(DATA_SHOCKWAVE, shock);
     }
     
     public int getShock()
@@ -143,7 +142,7 @@ public class Shockwave extends Entity
 	protected void m_7378_(CompoundTag pCompound) 
 	{
 		this.blast = pCompound.m_128451_("Blast");
-		this.addShock(pCompound.m_128451_("Shock"));
+		this.setShock(pCompound.m_128451_("Shock"));
 	}
 
 	@Override

@@ -15,7 +15,7 @@ import net.minecraft.world.level.block.Block;
 public class SmartFallingBlock extends FallingBlockEntity
 {
 	
-	public Block BLOCK_TYPE;
+	public Block blockType;
 	
 	int timer;
 	int max;
@@ -40,16 +40,16 @@ public class SmartFallingBlock extends FallingBlockEntity
         if(!this.m_9236_().m_5776_())
         {
         	timer ++;
-        	// This fires after max+1 increments. The block is placed only if BLOCK_TYPE is set and
+        	// This fires after max+1 increments. The block is placed only if blockType is set and
         	// the target passes the m_60795_ check.
         	if(timer > max)
         	{
         		this.m_146870_();
         		BlockPos pos = this.m_20183_();
-        		if(this.m_9236_().m_8055_(pos).m_60795_() && this.BLOCK_TYPE != null)
+        		if(this.m_9236_().m_8055_(pos).m_60795_() && this.blockType != null)
         		{
         			this.m_9236_().m_5594_(null, pos, SoundEvents.f_11852_, SoundSource.BLOCKS, 1, 1);
-        			this.m_9236_().m_46597_(pos, BLOCK_TYPE.m_49966_());
+        			this.m_9236_().m_46597_(pos, blockType.m_49966_());
         		}
         	}
 
@@ -59,17 +59,17 @@ public class SmartFallingBlock extends FallingBlockEntity
     
     public void setBlockType(Block block)
     {
-    	this.BLOCK_TYPE = block;
+    	this.blockType = block;
     }
     
     @Override
     protected void m_7380_(CompoundTag tag)
     {
     	super.m_7380_(tag);
-    	if (this.BLOCK_TYPE != null)
+    	if (this.blockType != null)
     	{
     		// Only the Block is stored, as its default state.
-    		tag.m_128365_("Block", NbtUtils.m_129202_(this.BLOCK_TYPE.m_49966_()));
+    		tag.m_128365_("Block", NbtUtils.m_129202_(this.blockType.m_49966_()));
     	}
     	// Saving both counters lets the countdown resume where it left off after a reload.
     	tag.m_128405_("Timer", this.timer);
@@ -81,7 +81,7 @@ public class SmartFallingBlock extends FallingBlockEntity
     protected void m_7378_(CompoundTag tag)
     {
     	super.m_7378_(tag);
-    	this.BLOCK_TYPE = NbtUtils.m_247651_(this.m_9236_().m_246945_(Registries.f_256747_), tag.m_128469_("Block")).m_60734_();
+    	this.blockType = NbtUtils.m_247651_(this.m_9236_().m_246945_(Registries.f_256747_), tag.m_128469_("Block")).m_60734_();
     	this.timer = tag.m_128451_("Timer");
     	this.max = tag.m_128451_("MaxTime");
 	}

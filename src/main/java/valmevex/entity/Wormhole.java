@@ -57,7 +57,7 @@ public class Wormhole extends Entity
 				double offZ;
 				double newX;
 				double newZ;
-				double yo;
+				double newY;
 				
 				// This scans every entity in the level on each call, so the cost grows with the
 				// entity count.
@@ -93,8 +93,8 @@ public class Wormhole extends Entity
 						newZ = origPos.f_82481_ + offZ;
 						if (e instanceof Player)
 						{
-							yo = ValmeVexUtil.getY(level, BlockPos.m_274561_(newX, 0, newZ));
-							e.m_6021_(newX, yo + 1, newZ);
+							newY = ValmeVexUtil.getY(level, BlockPos.m_274561_(newX, 0, newZ));
+							e.m_6021_(newX, newY + 1, newZ);
 						}
 						
 						else 

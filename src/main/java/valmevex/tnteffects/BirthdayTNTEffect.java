@@ -43,14 +43,14 @@ public class BirthdayTNTEffect extends PrimedTNTEffect {
 				BlockState blockState = level.m_8055_(blockPos);
 				if (blockState.m_60713_(Blocks.f_152530_) || blockState.m_60713_(Blocks.f_50145_)) {
 					// The cast relies on serverExplosion running only on a server level.
-					ServerLevel playerlevel = (ServerLevel) entity.getLevel();
-					for (ServerPlayer player : playerlevel.m_6907_()) {
+					ServerLevel serverLevel = (ServerLevel) entity.getLevel();
+					for (ServerPlayer player : serverLevel.m_6907_()) {
 						// Each player is sent 5 colours × 55 = 275 particles.
-						playerlevel.m_8624_(player, ParticleRegistry.YELLOW_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
-						playerlevel.m_8624_(player, ParticleRegistry.PURPLE_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
-						playerlevel.m_8624_(player, ParticleRegistry.RED_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
-						playerlevel.m_8624_(player, ParticleRegistry.BLUE_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
-						playerlevel.m_8624_(player, ParticleRegistry.GREEN_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
+						serverLevel.m_8624_(player, ParticleRegistry.YELLOW_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
+						serverLevel.m_8624_(player, ParticleRegistry.PURPLE_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
+						serverLevel.m_8624_(player, ParticleRegistry.RED_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
+						serverLevel.m_8624_(player, ParticleRegistry.BLUE_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
+						serverLevel.m_8624_(player, ParticleRegistry.GREEN_CONFETTI.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 55, 0, 0, 0, 0.8);
 					}
 					entity.getLevel().m_6263_(null, entity.x(), entity.y() + 0.5, entity.z(), SoundRegistry.CONFETTI.get(), SoundSource.BLOCKS, 6f, 1f);
 					entity.getLevel().m_6263_(null, entity.x(), entity.y() + 0.5, entity.z(), SoundEvents.f_11913_, SoundSource.BLOCKS, 6f, 1f);

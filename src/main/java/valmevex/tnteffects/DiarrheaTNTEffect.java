@@ -31,8 +31,8 @@ public class DiarrheaTNTEffect extends PrimedTNTEffect {
 		// This cast assumes serverExplosion runs only on a ServerLevel; the explosionTick path
 		// checks f_46443_ before making the same cast.
 		ServerLevel level = (ServerLevel) entity.getLevel();
-		for (ServerPlayer serv : level.m_6907_()) {
-			level.m_8624_(serv, ParticleRegistry.DIARRHEA.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 700, 0D, 0D, 0D, 0.6D);
+		for (ServerPlayer player : level.m_6907_()) {
+			level.m_8624_(player, ParticleRegistry.DIARRHEA.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 700, 0D, 0D, 0D, 0.6D);
 		}
 		entity.getLevel().m_6263_(null, entity.x(), entity.y() + 0.5, entity.z(), SoundRegistry.DIARRHEA.get(), SoundSource.BLOCKS, 3.0F, 0.7f);
 		// For each column, the block at pos.m_7494_() is exploded only if it fails the m_60838_
@@ -63,8 +63,8 @@ public class DiarrheaTNTEffect extends PrimedTNTEffect {
 			// The ServerLevel cast below relies on this check.
 			if (!entity.getLevel().f_46443_) {
 				ServerLevel level = (ServerLevel) entity.getLevel();
-				for (ServerPlayer serv : level.m_6907_()) {
-					level.m_8624_(serv, ParticleRegistry.DIARRHEA.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 8, 0D, 0D, 0D, 0.6D);
+				for (ServerPlayer player : level.m_6907_()) {
+					level.m_8624_(player, ParticleRegistry.DIARRHEA.get(), true, entity.x(), entity.y() + 0.5, entity.z(), 8, 0D, 0D, 0D, 0.6D);
 				}
 			}
 		}

@@ -42,21 +42,21 @@ public class FlowerPowerEffect extends PrimedTNTEffect {
                 	level.m_8055_(pos.m_7494_()).onBlockExploded(level, pos.m_7494_(), ImprovedExplosion.dummyExplosion(entity.getLevel()));
                 	// A block is drawn for every column, even when nothing ends up placed. An
                 	// empty tag yields the Blocks.f_50016_ state.
-                	BlockState random = ForgeRegistries.BLOCKS.tags().getTag(FLOWER).getRandomElement(RandomSource.m_216327_()).orElse(Blocks.f_50016_).m_49966_();
+                	BlockState flower = ForgeRegistries.BLOCKS.tags().getTag(FLOWER).getRandomElement(RandomSource.m_216327_()).orElse(Blocks.f_50016_).m_49966_();
                 	// Placement requires f_50440_ at pos.m_7495_() and f_50016_ at both pos and
                 	// pos.m_7494_(). The drawn block also must not be leaves, a wither rose,
                 	// azalea or a mangrove propagule.
                 	if (level.m_8055_(pos.m_7495_()).m_60734_() == Blocks.f_50440_ && level.m_8055_(pos).m_60734_() == Blocks.f_50016_ &&
-                			level.m_8055_(pos.m_7494_()).m_60734_() == Blocks.f_50016_ && !(random.m_60734_() instanceof LeavesBlock) && !(random.m_60734_() instanceof WitherRoseBlock) &&
-                			!(random.m_60734_() instanceof AzaleaBlock) && !(random.m_60734_() instanceof MangrovePropaguleBlock)) {
+                			level.m_8055_(pos.m_7494_()).m_60734_() == Blocks.f_50016_ && !(flower.m_60734_() instanceof LeavesBlock) && !(flower.m_60734_() instanceof WitherRoseBlock) &&
+                			!(flower.m_60734_() instanceof AzaleaBlock) && !(flower.m_60734_() instanceof MangrovePropaguleBlock)) {
                 		// Two-block plants have their UPPER half written to pos.m_7494_(), which
                 		// the check above required to be f_50016_.
-                		if (random.m_60734_() == Blocks.f_50357_ || random.m_60734_() instanceof DoublePlantBlock) {
-                			level.m_46597_(pos, random);
-                			BlockState topBlock = random.m_61124_(DoublePlantBlock.f_52858_, DoubleBlockHalf.UPPER);
+                		if (flower.m_60734_() == Blocks.f_50357_ || flower.m_60734_() instanceof DoublePlantBlock) {
+                			level.m_46597_(pos, flower);
+                			BlockState topBlock = flower.m_61124_(DoublePlantBlock.f_52858_, DoubleBlockHalf.UPPER);
                 			level.m_46597_(pos.m_7494_(), topBlock);
                 		} else {
-                			level.m_46597_(pos, random);
+                			level.m_46597_(pos, flower);
                 		}
                 	}
                 }

@@ -23,7 +23,7 @@ import valmevex.registry.ParticleRegistry;
 
 public class GlitchTNTEffect extends PrimedTNTEffect {
 
-    private final TagKey<Block> BLOCK = BlockTags.f_144282_;
+    private final TagKey<Block> GLITCH_BLOCKS = BlockTags.f_144282_;
 
     @Override
     public void explosionTick(IExplosiveEntity entity) {
@@ -56,7 +56,7 @@ public class GlitchTNTEffect extends PrimedTNTEffect {
             			// If the tag has no elements, the fallback block's default state is used
             			// instead.
             			BlockState randomblock = Objects.requireNonNull(ForgeRegistries.BLOCKS.tags())
-            					.getTag(BLOCK)
+            					.getTag(GLITCH_BLOCKS)
             					.getRandomElement(explosionLevel.f_46441_)
             					.orElse(Blocks.f_50016_)
             					.m_49966_();

@@ -42,7 +42,7 @@ public class MiracleGardenEffect extends PrimedTNTEffect {
 					level.m_8055_(pos.m_7494_()).onBlockExploded(level, pos.m_7494_(), ImprovedExplosion.dummyExplosion(entity.getLevel()));
 					// A fresh RandomSource is used rather than the level's. An empty tag yields
 					// the fallback block.
-					BlockState random = ForgeRegistries.BLOCKS
+					BlockState flower = ForgeRegistries.BLOCKS
 			                  .tags().getTag(FLOWER)
 							  .getRandomElement(RandomSource.m_216327_()).orElse(Blocks.f_50016_).m_49966_();
 
@@ -51,14 +51,14 @@ public class MiracleGardenEffect extends PrimedTNTEffect {
 					if(level.m_8055_(pos.m_7495_()).m_60734_() == Blocks.f_50440_ && level.m_8055_(pos).m_60734_() == Blocks.f_50016_ && level.m_8055_(pos.m_7494_()).m_60734_() == Blocks.f_50016_) {
 	                    // Leaves, wither roses, azaleas and mangrove propagules from the tag are
 	                    // never planted.
-	                    if(!(random.m_60734_() instanceof LeavesBlock) && !(random.m_60734_() instanceof WitherRoseBlock) && !(random.m_60734_() instanceof AzaleaBlock) && !(random.m_60734_() instanceof MangrovePropaguleBlock)) {
+	                    if(!(flower.m_60734_() instanceof LeavesBlock) && !(flower.m_60734_() instanceof WitherRoseBlock) && !(flower.m_60734_() instanceof AzaleaBlock) && !(flower.m_60734_() instanceof MangrovePropaguleBlock)) {
 	                        // Two-tall plants need their upper half set on the block above.
 	                        // Otherwise only the lower half would exist.
-	                        if(random.m_60734_() == Blocks.f_50357_ || random.m_60734_() instanceof DoublePlantBlock) {
-	                            level.m_46597_(pos, random);
-	                            BlockState topBlock = random.m_61124_(DoublePlantBlock.f_52858_, DoubleBlockHalf.UPPER);
+	                        if(flower.m_60734_() == Blocks.f_50357_ || flower.m_60734_() instanceof DoublePlantBlock) {
+	                            level.m_46597_(pos, flower);
+	                            BlockState topBlock = flower.m_61124_(DoublePlantBlock.f_52858_, DoubleBlockHalf.UPPER);
 	                            level.m_46597_(pos.m_7494_(), topBlock);
-	                        } else level.m_46597_(pos, random);
+	                        } else level.m_46597_(pos, flower);
 	                    }
 					}
 				}

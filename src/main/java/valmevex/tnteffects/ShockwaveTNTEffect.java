@@ -19,11 +19,11 @@ public class ShockwaveTNTEffect extends PrimedTNTEffect {
 	 */
 	@Override
 	public void serverExplosion(IExplosiveEntity entity) {
-		Shockwave sw = EntityRegistry.SHOCKWAVE.get().m_20615_(entity.getLevel());
-		sw.m_146884_(entity.getPos());
+		Shockwave shockwave = EntityRegistry.SHOCKWAVE.get().m_20615_(entity.getLevel());
+		shockwave.m_146884_(entity.getPos());
 		// Position and the radius of 45 are set before the entity is added to the level.
-		sw.setRadius(45);
-        entity.getLevel().m_7967_(sw);
+		shockwave.setRadius(45);
+        entity.getLevel().m_7967_(shockwave);
 	}
 
 	/**

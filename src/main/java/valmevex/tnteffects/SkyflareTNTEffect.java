@@ -39,13 +39,13 @@ public class SkyflareTNTEffect extends PrimedTNTEffect {
 
 	private void ring(IExplosiveEntity entity) {
 		ServerLevel level = (ServerLevel) entity.getLevel();
-		double distance = 2 * Math.PI / size;
-		double degrees = -Math.PI;
+		double step = 2 * Math.PI / size;
+		double angle = -Math.PI;
 		for (int i = 0; i < size; i++) {
-			degrees += distance;
+			angle += step;
 			LExplosiveProjectile skyflare = EntityRegistry.SKYFLARE_PROJECTILE.get().m_20615_(level);
 			skyflare.m_6034_(entity.x(), entity.y(), entity.z());
-			skyflare.m_20334_(Math.sin(degrees) * speed, 0, Math.cos(degrees) * speed);
+			skyflare.m_20334_(Math.sin(angle) * speed, 0, Math.cos(angle) * speed);
 			level.m_7967_(skyflare);
 		}
 	}

@@ -26,11 +26,11 @@ public class ThermobaricTNTEffect extends PrimedTNTEffect {
 	@Override
 	public void serverExplosion(IExplosiveEntity entity) {
 		// The cast requires a ServerLevel. On any other level it throws ClassCastException.
-		ServerLevel playerlevel = (ServerLevel) entity.getLevel();
+		ServerLevel serverLevel = (ServerLevel) entity.getLevel();
 		// Particles are sent to each player separately: 650 of them, half a block above the
 		// entity.
-		for (ServerPlayer player : playerlevel.m_6907_())
-			playerlevel.m_8624_(player, ParticleTypes.f_123796_, true, entity.x(), entity.y() + 0.5, entity.z(), 650, 0.0, 0.0, 0.0, 0.5);
+		for (ServerPlayer player : serverLevel.m_6907_())
+			serverLevel.m_8624_(player, ParticleTypes.f_123796_, true, entity.x(), entity.y() + 0.5, entity.z(), 650, 0.0, 0.0, 0.0, 0.5);
 		
 		// The sounds and the explosion wait in a task queued with delay 15, after the particles
 		// are sent.

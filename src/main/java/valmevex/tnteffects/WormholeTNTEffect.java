@@ -16,9 +16,9 @@ public class WormholeTNTEffect extends PrimedTNTEffect{
 	@Override
 	public void serverExplosion(IExplosiveEntity ent) {
 		ent.getLevel().m_6263_(null, ent.x(), ent.y(), ent.z(), SoundEvents.f_11860_, SoundSource.MASTER, 20, 0.5F);
-		Wormhole worm = EntityRegistry.WORMHOLE.get().m_20615_(ent.getLevel());
-		worm.m_146884_(ent.getPos());
-		ent.getLevel().m_7967_(worm);
+		Wormhole wormhole = EntityRegistry.WORMHOLE.get().m_20615_(ent.getLevel());
+		wormhole.m_146884_(ent.getPos());
+		ent.getLevel().m_7967_(wormhole);
 	}
 	
 	@Override

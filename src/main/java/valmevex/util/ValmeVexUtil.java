@@ -29,8 +29,8 @@ public class ValmeVexUtil {
 		// Walks downward from m_151558_ to m_141937_ inclusive, so the first block for which
 		// m_60795_ is false is the highest one.
 		for(y = level.m_151558_(); y >= level.m_141937_(); y--) {
-			BlockPos pos2 = BlockPos.m_274561_(pos.m_123341_(), y, pos.m_123343_());
-			BlockState state = level.m_8055_(pos2);
+			BlockPos columnPos = BlockPos.m_274561_(pos.m_123341_(), y, pos.m_123343_());
+			BlockState state = level.m_8055_(columnPos);
 			if(!state.m_60795_()) {
 				return y;
 			}

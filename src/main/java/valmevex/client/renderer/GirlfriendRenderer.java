@@ -31,18 +31,18 @@ public class GirlfriendRenderer extends MobRenderer<Girlfriend, VillagerModel<Gi
     @Override
     protected void m_7546_(Girlfriend gf, PoseStack stack, float tick) {
         float swelling = gf.getSwelling(tick);
-        // f1 is taken from the unclamped swelling, and only the later steps use the clamped value.
-        // At swelling 0 the product is 0, so f1 is 1.
-        float f1 = 1.0F + Mth.m_14031_(swelling * 100.0F) * swelling * 0.01F;
+        // wobble is taken from the unclamped swelling, and only the later steps use the clamped
+        // value. At swelling 0 the product is 0, so wobble is 1.
+        float wobble = 1.0F + Mth.m_14031_(swelling * 100.0F) * swelling * 0.01F;
         swelling = Mth.m_14036_(swelling, 0.0F, 1.0F);
         // The two squarings raise swelling to the fourth power, so 0.5 becomes 0.0625.
         swelling *= swelling;
         swelling *= swelling;
-        // f1 multiplies the x and z scale but divides y. At full swelling x and z reach 1.4 times
-        // f1 and y reaches 1.1 divided by f1. At 0 all three are 1.
-        float f2 = (1.0F + swelling * 0.4F) * f1;
-        float f3 = (1.0F + swelling * 0.1F) / f1;
-        stack.m_85841_(f2, f3, f2);
+        // wobble multiplies the x and z scale but divides y. At full swelling x and z reach 1.4
+        // times wobble and y reaches 1.1 divided by wobble. At 0 all three are 1.
+        float widthScale = (1.0F + swelling * 0.4F) * wobble;
+        float heightScale = (1.0F + swelling * 0.1F) / wobble;
+        stack.m_85841_(widthScale, heightScale, widthScale);
     }
 
     @Override

@@ -42,16 +42,16 @@ public class BirthdayDynamiteEffect extends PrimedTNTEffect{
 				// no cakes.
 				if(blockState.m_60713_(Blocks.f_152530_) || blockState.m_60713_(Blocks.f_50145_)) {
 					// The cast assumes this task only ever runs on a ServerLevel.
-					ServerLevel playerlevel = (ServerLevel)level;
+					ServerLevel serverLevel = (ServerLevel)level;
 					
 					// Each of the 5 colours is sent to every player as 35 particles, which makes
 					// 175 per player.
-					for(ServerPlayer player : playerlevel.m_6907_()) {
-						playerlevel.m_8624_(player, ParticleRegistry.YELLOW_CONFETTI.get(), true, entity.x(), entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
-						playerlevel.m_8624_(player, ParticleRegistry.PURPLE_CONFETTI.get(), true, entity.x(), entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
-						playerlevel.m_8624_(player, ParticleRegistry.RED_CONFETTI.get(), true, entity.x(), entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
-						playerlevel.m_8624_(player, ParticleRegistry.BLUE_CONFETTI.get(), true, entity.x(), entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
-						playerlevel.m_8624_(player, ParticleRegistry.GREEN_CONFETTI.get(), true, entity.x(), entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
+					for(ServerPlayer player : serverLevel.m_6907_()) {
+						serverLevel.m_8624_(player, ParticleRegistry.YELLOW_CONFETTI.get(), true, entity.x(), entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
+						serverLevel.m_8624_(player, ParticleRegistry.PURPLE_CONFETTI.get(), true, entity.x(), entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
+						serverLevel.m_8624_(player, ParticleRegistry.RED_CONFETTI.get(), true, entity.x(), entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
+						serverLevel.m_8624_(player, ParticleRegistry.BLUE_CONFETTI.get(), true, entity.x(), entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
+						serverLevel.m_8624_(player, ParticleRegistry.GREEN_CONFETTI.get(), true, entity.x(), entity.y(), entity.z(), 35, 0, 0, 0, 0.8);
 					}
 					
 					level.m_6263_(null, entity.x(), entity.y(), entity.z(), SoundRegistry.CONFETTI.get(), SoundSource.BLOCKS, 6, 1);

@@ -38,16 +38,16 @@ public class DiarrheaDynamiteEffect extends PrimedTNTEffect {
         }
 
         entity.getLevel().m_6263_(null, entity.x(), entity.y() + 0.5, entity.z(), SoundRegistry.DIARRHEA.get(), SoundSource.BLOCKS,3,0.7f);
-        ExplosionHelper.doTopBlockExplosion(entity.getLevel(), entity.getPos(), 10,(level1, pos, state, locationDistance) -> {
+        ExplosionHelper.doTopBlockExplosion(entity.getLevel(), entity.getPos(), 10,(effectLevel, pos, state, distance) -> {
             // Nothing happens at this spot unless the block above fails the m_60838_ check and has
             // explosion resistance below 100. Tougher blocks above are left alone, and the block
             // at pos is never replaced.
-            if(!level1.m_8055_(pos.m_7494_()).m_60838_(level1, pos.m_7494_()) && (level1.m_8055_(pos.m_7494_()).getExplosionResistance(level1,pos.m_7494_(),null) < 100)){
-                level1.m_8055_(pos.m_7494_()).onBlockExploded(level1,pos.m_7494_(), ImprovedExplosion.dummyExplosion(entity.getLevel()));
+            if(!effectLevel.m_8055_(pos.m_7494_()).m_60838_(effectLevel, pos.m_7494_()) && (effectLevel.m_8055_(pos.m_7494_()).getExplosionResistance(effectLevel,pos.m_7494_(),null) < 100)){
+                effectLevel.m_8055_(pos.m_7494_()).onBlockExploded(effectLevel,pos.m_7494_(), ImprovedExplosion.dummyExplosion(entity.getLevel()));
                 // Only some cleared spots get their block at pos swapped. The others keep the
                 // block they had.
                 if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 4) {
-                    level1.m_46597_(pos, BlockRegistry.DIARRHEA.get().m_49966_());
+                    effectLevel.m_46597_(pos, BlockRegistry.DIARRHEA.get().m_49966_());
                 }
             }
         });

@@ -44,13 +44,13 @@ public class EndothermicDynamiteEffect  extends PrimedTNTEffect {
             }
       }
         entity.getLevel().m_5594_(null, toBlockPos(entity.getPos()), SoundEvents.f_11983_, SoundSource.BLOCKS, 4, 0.5f);
-        ExplosionHelper.doSphericalExplosion(entity.getLevel(), entity.getPos(), 10, (level1, pos, state, locationDistance) -> {
+        ExplosionHelper.doSphericalExplosion(entity.getLevel(), entity.getPos(), 10, (effectLevel, pos, state, distance) -> {
             // Blocks closer than 8 always freeze. Blocks farther out freeze only when the random
             // float is below 0.5, which gives a ragged edge.
-            if (locationDistance < 8) {
-                ValmeVexUtil.freezeBlock(entity, level1, pos, state);
-            } else if (level1.f_46441_.m_188501_() < 0.5) {
-                ValmeVexUtil.freezeBlock(entity, level1, pos, state);
+            if (distance < 8) {
+                ValmeVexUtil.freezeBlock(entity, effectLevel, pos, state);
+            } else if (effectLevel.f_46441_.m_188501_() < 0.5) {
+                ValmeVexUtil.freezeBlock(entity, effectLevel, pos, state);
             }
 
         });

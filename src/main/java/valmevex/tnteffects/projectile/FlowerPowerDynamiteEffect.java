@@ -39,7 +39,7 @@ public class FlowerPowerDynamiteEffect extends PrimedTNTEffect {
 
         ExplosionHelper.doTopBlockExplosion(entity.getLevel(), entity.getPos(), 11,new IForEachBlockExplosionEffect() {
             @Override
-            public void doBlockExplosion(Level level, BlockPos pos, BlockState state, double locationDistance) {
+            public void doBlockExplosion(Level level, BlockPos pos, BlockState state, double distance) {
                 // Same gate as the block clearing elsewhere: the block above is cleared only if it
                 // fails m_60838_ and has resistance below 100.
                 if (!level.m_8055_(pos.m_7494_()).m_60838_(level, pos.m_7494_()) && (level.m_8055_(pos.m_7494_()).getExplosionResistance(level, pos.m_7494_(), null) < 100)) {
@@ -47,20 +47,20 @@ public class FlowerPowerDynamiteEffect extends PrimedTNTEffect {
 
                             // A new random tag member is drawn at every position. If the tag gives
                             // nothing, the default state of Blocks.f_50016_ is used instead.
-                            var random = ForgeRegistries.BLOCKS.tags().getTag(FLOWER).getRandomElement(RandomSource.m_216327_()).orElse(Blocks.f_50016_).m_49966_();
+                            var flower = ForgeRegistries.BLOCKS.tags().getTag(FLOWER).getRandomElement(RandomSource.m_216327_()).orElse(Blocks.f_50016_).m_49966_();
 
                     // Planting needs f_50440_ below, and f_50016_ both at pos and above it.
                     // Leaves, wither roses, azaleas and mangrove propagules are never placed. When
                     // a check fails, the spot stays cleared with nothing planted.
-                    if ((level.m_8055_(pos.m_7495_()).m_60734_() == Blocks.f_50440_) && (level.m_8055_(pos).m_60734_() == Blocks.f_50016_) && (level.m_8055_(pos.m_7494_()).m_60734_() == Blocks.f_50016_) && !(random.m_60734_() instanceof LeavesBlock) && !(random.m_60734_() instanceof WitherRoseBlock) && !(random.m_60734_() instanceof AzaleaBlock) && !(random.m_60734_() instanceof MangrovePropaguleBlock)) {
+                    if ((level.m_8055_(pos.m_7495_()).m_60734_() == Blocks.f_50440_) && (level.m_8055_(pos).m_60734_() == Blocks.f_50016_) && (level.m_8055_(pos.m_7494_()).m_60734_() == Blocks.f_50016_) && !(flower.m_60734_() instanceof LeavesBlock) && !(flower.m_60734_() instanceof WitherRoseBlock) && !(flower.m_60734_() instanceof AzaleaBlock) && !(flower.m_60734_() instanceof MangrovePropaguleBlock)) {
                         // Two-block plants also get an UPPER-half state at pos above. That is why
                         // the block above had to be f_50016_ too.
-                        if (random.m_60734_() == Blocks.f_50357_ || random.m_60734_() instanceof DoublePlantBlock) {
-                            level.m_46597_(pos, random);
-                            var topBlock = random.m_61124_(DoublePlantBlock.f_52858_, DoubleBlockHalf.UPPER);
+                        if (flower.m_60734_() == Blocks.f_50357_ || flower.m_60734_() instanceof DoublePlantBlock) {
+                            level.m_46597_(pos, flower);
+                            var topBlock = flower.m_61124_(DoublePlantBlock.f_52858_, DoubleBlockHalf.UPPER);
                             level.m_46597_(pos.m_7494_(), topBlock);
                         } else {
-                            level.m_46597_(pos, random);
+                            level.m_46597_(pos, flower);
 
                         }
                     }

@@ -37,7 +37,7 @@ public class GeyserProjectileEffect extends PrimedTNTEffect {
 		
 		ExplosionHelper.doSphericalExplosion(entity.getLevel(), entity.getPos(), 13, new IForEachBlockExplosionEffect() {
 			@Override
-			public void doBlockExplosion(Level level, BlockPos pos, BlockState state, double probability) {
+			public void doBlockExplosion(Level level, BlockPos pos, BlockState state, double distance) {
 				// Blocks with a resistance above 100 are skipped. A 1-to-5 draw must land on 5, so
 				// about one eligible block in five changes.
 				if(state.getExplosionResistance(level, pos, ImprovedExplosion.dummyExplosion(entity.getLevel())) <= 100F && !state.m_60795_() && !level.m_5776_() && Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 5) {

@@ -28,7 +28,7 @@ import valmevex.registry.ParticleRegistry;
  */
 public class GlitchDynamiteEffect extends PrimedTNTEffect {
 
-	private final TagKey<Block> BLOCK = BlockTags.f_144282_;
+	private final TagKey<Block> GLITCH_BLOCKS = BlockTags.f_144282_;
 
 	@Override
 	public void explosionTick(IExplosiveEntity entity) {
@@ -43,20 +43,20 @@ public class GlitchDynamiteEffect extends PrimedTNTEffect {
 				double y = (level.f_46441_.m_188501_() - level.f_46441_.m_188501_()) * 9F;
 				double z = (level.f_46441_.m_188501_() - level.f_46441_.m_188501_()) * 9F;
 				
-				SimpleParticleType par = level.f_46441_.m_188499_() ? ParticleRegistry.ZERO.get() : ParticleRegistry.ONE.get();
+				SimpleParticleType particleType = level.f_46441_.m_188499_() ? ParticleRegistry.ZERO.get() : ParticleRegistry.ONE.get();
 				
 				for(ServerPlayer player : ((ServerLevel) level).m_6907_()) {
-					((ServerLevel) level).m_8624_(player, par, true, entity.x() + x, entity.y() + y, entity.z() + z, 1, 0, 0, 0, 0);
+					((ServerLevel) level).m_8624_(player, particleType, true, entity.x() + x, entity.y() + y, entity.z() + z, 1, 0, 0, 0, 0);
 				}
 			}
 
-			ExplosionHelper.doSphericalExplosion(entity.getLevel(), entity.getPos(), 9, (blockLevel, pos, state, probability) -> {
+			ExplosionHelper.doSphericalExplosion(entity.getLevel(), entity.getPos(), 9, (blockLevel, pos, state, distance) -> {
 				// Only a draw of 0 out of 155 passes, so each tick touches a small random share of
 				// the radius-9 sphere.
 				if(state.m_60734_().m_7325_() < 50F && !state.m_60795_() && !blockLevel.m_5776_() && blockLevel.f_46441_.m_188503_(155) == 0) {
 
 					// If the tag is empty, orElse supplies a fallback block instead of throwing.
-					BlockState randomblock = Objects.requireNonNull(ForgeRegistries.BLOCKS.tags()).getTag(BLOCK).getRandomElement(blockLevel.f_46441_).orElse(Blocks.f_50016_).m_49966_();
+					BlockState randomblock = Objects.requireNonNull(ForgeRegistries.BLOCKS.tags()).getTag(GLITCH_BLOCKS).getRandomElement(blockLevel.f_46441_).orElse(Blocks.f_50016_).m_49966_();
 					
 					// A candidate equal to f_49990_ or carrying the f_61362_ property is dropped,
 					// and the original block stays.

@@ -38,7 +38,7 @@ public class InversionDynamiteEffect extends PrimedTNTEffect {
 		lavaPositions.clear();
 		waterPositions.clear();
 
-		ExplosionHelper.doSphericalExplosion(entity.getLevel(), entity.getPos(), 6, (blockLevel, blockPos, state, probability) -> {
+		ExplosionHelper.doSphericalExplosion(entity.getLevel(), entity.getPos(), 6, (blockLevel, blockPos, state, distance) -> {
 
 			if(state.m_60713_(Blocks.f_49990_)) {
 				blockLevel.m_46597_(blockPos, Blocks.f_50016_.m_49966_());

@@ -38,7 +38,7 @@ public class NapalmEffect extends PrimedTNTEffect {
 
 		ExplosionHelper.doTopBlockExplosionForAll(entity.getLevel(), entity.getPos(), 2, new IForEachBlockExplosionEffect() {
 			@Override
-			public void doBlockExplosion(Level level, BlockPos pos, BlockState state, double probability) {
+			public void doBlockExplosion(Level level, BlockPos pos, BlockState state, double distance) {
 				// The block's own explosion handling runs before its state is overwritten by the
 				// one from BaseFireBlock.m_49245_.
 				state.onBlockExploded(level, pos, ImprovedExplosion.dummyExplosion(entity.getLevel()));		

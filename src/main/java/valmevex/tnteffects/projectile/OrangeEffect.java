@@ -35,16 +35,16 @@ public class OrangeEffect extends PrimedTNTEffect{
         // The box is 24 blocks per side, centred on the projectile; the per-tick box in baseTick
         // is 16.
         List<LivingEntity> list = entity.getLevel().m_45976_(LivingEntity.class, new AABB(entity.getPos().m_82520_(-12, -12, -12), entity.getPos().m_82520_(12,12,12)));
-        for(LivingEntity entity1 : list){
-            entity1.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 4));
-            entity1.m_20254_(15);
-            entity1.m_6469_(entity.getLevel().m_269111_().m_269387_(), 10);
+        for(LivingEntity lent : list){
+            lent.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 4));
+            lent.m_20254_(15);
+            lent.m_6469_(entity.getLevel().m_269111_().m_269387_(), 10);
         }
 
         ExplosionHelper.doSphericalExplosion(entity.getLevel(), entity.getPos(), 10, new IForEachBlockExplosionEffect() {
 
             @Override
-            public void doBlockExplosion(Level level, BlockPos pos, BlockState state, double explosionResistance) {
+            public void doBlockExplosion(Level level, BlockPos pos, BlockState state, double distance) {
                 // Only flammable blocks whose m_7325_ value is below 5 are replaced; all others
                 // are left as they are.
                 if(state.isFlammable(level, pos, Direction.UP) && state.m_60734_().m_7325_() < 5) {
@@ -73,10 +73,10 @@ public class OrangeEffect extends PrimedTNTEffect{
             // This runs on every server tick in flight, not only on impact. Entities near the
             // flight path are hit again each tick.
             List<LivingEntity> list = entity.getLevel().m_45976_(LivingEntity.class, new AABB(entity.getPos().m_82520_(-8, -8, -8), entity.getPos().m_82520_(8, 8, 8)));
-            for (LivingEntity entity1 : list) {
-                entity1.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 4));
-                entity1.m_20254_(15);
-                entity1.m_6469_(level.m_269111_().m_269387_(), 10);
+            for (LivingEntity lent : list) {
+                lent.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 4));
+                lent.m_20254_(15);
+                lent.m_6469_(level.m_269111_().m_269387_(), 10);
             }
         }
 

@@ -23,7 +23,7 @@ public class PlasmaDynamiteEffect extends PrimedTNTEffect{
     public void serverExplosion(IExplosiveEntity entity) {
         ExplosionHelper.doSphericalExplosion(entity.getLevel(), entity.getPos(), 6, new IForEachBlockExplosionEffect() {
             @Override
-            public void doBlockExplosion(Level level, BlockPos pos, BlockState state, double explosionResistance) {
+            public void doBlockExplosion(Level level, BlockPos pos, BlockState state, double distance) {
                 // Blocks in the minecraft:wither_immune tag are skipped. Every other block the
                 // sphere visits becomes a plasma block.
                 if(!state.m_204336_(BlockTags.create(new ResourceLocation("minecraft:wither_immune")))) {

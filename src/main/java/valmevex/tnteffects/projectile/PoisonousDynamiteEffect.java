@@ -28,11 +28,11 @@ public class PoisonousDynamiteEffect extends PrimedTNTEffect{
             // The box is 20 blocks per side, centred on the blast, and is only searched on the
             // server.
             List<LivingEntity> list = entity.getLevel().m_45976_(LivingEntity.class, new AABB(entity.getPos().m_82520_(-10, -10, -10), entity.getPos().m_82520_(10,10,10)));
-            for(LivingEntity entity1 : list){
+            for(LivingEntity lent : list){
                 // The first effect lasts 600 ticks at amplifier 4. The second lasts 200 ticks at
                 // amplifier 0, the base level.
-                entity1.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 600, 4));
-                entity1.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 200, 0));
+                lent.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 600, 4));
+                lent.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 200, 0));
             }
         }
     }

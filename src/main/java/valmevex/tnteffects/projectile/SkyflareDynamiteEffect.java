@@ -37,16 +37,16 @@ public class SkyflareDynamiteEffect extends PrimedTNTEffect {
 		ServerLevel level = (ServerLevel) entity.getLevel();
 		// With size 10 the step is 2π/10, or 36°. The angle starts at -π and is advanced before
 		// use. Projectiles leave at -144°, -108° and so on up to 180°, evenly spaced.
-		double distance = 2 * Math.PI / size;
-		double degrees = -Math.PI;
+		double step = 2 * Math.PI / size;
+		double angle = -Math.PI;
 		for (int i = 0; i < size; i++) {
 			try {
-				degrees += distance;
+				angle += step;
 				LExplosiveProjectile skyflare = EntityRegistry.SKYFLARE_PROJECTILE.get().m_20615_(entity.getLevel());
 				skyflare.m_6034_(entity.x(), entity.y(), entity.z());
 				// Each projectile gets horizontal components of magnitude 0.5469 along its angle,
 				// and no vertical component.
-				skyflare.m_20334_(Math.sin(degrees) * length, 0, Math.cos(degrees) * length);
+				skyflare.m_20334_(Math.sin(angle) * length, 0, Math.cos(angle) * length);
 				level.m_7967_(skyflare);
 			} catch (ClassCastException e) {
 				e.printStackTrace();

@@ -30,7 +30,7 @@ public class SpiderDynamiteEffect extends PrimedTNTEffect {
             ExplosionHelper.doTopBlockExplosion(entity.getLevel(), entity.getPos(), 7, new IForEachBlockExplosionEffect() {
 
                 @Override
-                public void doBlockExplosion(Level level, BlockPos pos, BlockState state, double explosionResistance) {
+                public void doBlockExplosion(Level level, BlockPos pos, BlockState state, double distance) {
                     // Acts on the block above each top block. It is exploded only if it fails
                     // m_60838_ and its resistance, queried with no explosion, is below 100.
                     if(!level.m_8055_(pos.m_7494_()).m_60838_(level, pos.m_7494_()) && level.m_8055_(pos.m_7494_()).getExplosionResistance(level, pos.m_7494_(), null) < 100) {

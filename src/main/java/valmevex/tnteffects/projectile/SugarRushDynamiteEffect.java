@@ -28,10 +28,10 @@ public class SugarRushDynamiteEffect extends PrimedTNTEffect{
             // The box is 20 blocks per side, centred on the blast, and is only searched on the
             // server.
             List<LivingEntity> list = entity.getLevel().m_45976_(LivingEntity.class, new AABB(entity.getPos().m_82520_(-10, -10, -10), entity.getPos().m_82520_(10,10,10)));
-            for(LivingEntity entity1 : list){
+            for(LivingEntity lent : list){
                 // Both effects last 500 ticks, at amplifiers 15 and 5, which are levels 16 and 6.
-                entity1.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 500, 15));
-                entity1.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 500, 5));
+                lent.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 500, 15));
+                lent.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 500, 5));
             }
         }
     }

@@ -21,9 +21,9 @@ public class ThermobaricDynamiteEffect extends PrimedTNTEffect {
 	public void serverExplosion(IExplosiveEntity entity) {
 		// ThermobaricTNTEffect at dynamite size: 250 particles, then the delayed explosion at
 		// size 9 instead of 18.
-		ServerLevel playerlevel = (ServerLevel) entity.getLevel();
-		for (ServerPlayer player : playerlevel.m_6907_())
-			playerlevel.m_8624_(player, ParticleTypes.f_123796_, true, entity.x(), entity.y() + 0.5, entity.z(), 250, 0.0, 0.0, 0.0, 0.5);
+		ServerLevel serverLevel = (ServerLevel) entity.getLevel();
+		for (ServerPlayer player : serverLevel.m_6907_())
+			serverLevel.m_8624_(player, ParticleTypes.f_123796_, true, entity.x(), entity.y() + 0.5, entity.z(), 250, 0.0, 0.0, 0.0, 0.5);
 
 		ValmeVex.queueServerWork(15, () -> {
 			entity.getLevel().m_6263_(null, entity.x(), entity.y() + 0.5, entity.z(), SoundEvents.f_11913_, SoundSource.BLOCKS, 5F, 0.5F);
