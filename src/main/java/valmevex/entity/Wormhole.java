@@ -39,9 +39,8 @@ public class Wormhole extends Entity
 		
 		try
 		{
-			Entity ent = this;
-			ent.m_20334_(0, 0, 0);
-			ent.m_20242_(true);
+			this.m_20334_(0, 0, 0);
+			this.m_20242_(true);
 			if (this.m_9236_() instanceof ServerLevel) 
 			{
 				ServerLevel level = (ServerLevel) this.m_9236_();
@@ -75,11 +74,7 @@ public class Wormhole extends Entity
 					y = this.m_20186_() - e.m_20186_();
 					z = this.m_20189_() - e.m_20189_();
 					
-					double x1 = x * x;
-					double y1 = y * y;
-					double z1 = z * z;
-					
-					distance = Math.sqrt(x1 + y1 + z1);
+					distance = Math.sqrt(x * x + y * y + z * z);
 					distanceSquare = distance * distance;
 					
 					// entities inside the core: players are thrown up to 1200 blocks away, everything else is removed

@@ -29,7 +29,6 @@ public class TimberTNTEffect extends PrimedTNTEffect {
 				// Blocks in the first tag drop their own item, taken from the captured state.
 				// Blocks in the second tag are cleared with no drop.
 				if(state.m_204336_(BlockTags.f_13106_)) {
-					state.m_60734_();
 					Block.m_49840_(level, pos, state.m_60734_().m_5456_().m_7968_());
 					level.m_46597_(pos, Blocks.f_50016_.m_49966_());
 				} else if(state.m_204336_(BlockTags.f_13035_))

@@ -41,7 +41,7 @@ public class WaveTNTEffect extends PrimedTNTEffect{
 						CompoundTag nbt = block.m_20240_(new CompoundTag());
 						// The BlockState stored in the spawned entity is read from the world when
 						// the task runs, not taken from the captured state.
-						nbt.m_128365_("BlockState", NbtUtils.m_129202_(world.m_8055_(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()))));
+						nbt.m_128365_("BlockState", NbtUtils.m_129202_(world.m_8055_(pos)));
 						block.m_20258_(nbt);
 						block.m_6034_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 						block.m_20256_(new Vec3(0, 1.5, 0));

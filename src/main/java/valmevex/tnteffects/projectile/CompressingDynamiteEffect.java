@@ -34,11 +34,8 @@ public class CompressingDynamiteEffect extends PrimedTNTEffect {
 					// The motion is replaced, not added to, each tick, so the pull overrides the
 					// target's own movement.
 					ent.m_20256_(direction.m_82490_(1.5D));
-					Vec3 entityPos = entity.getPos();
-					Vec3 entPos = ent.m_20182_();
-					double distance = entityPos.m_82554_(entPos);
 					// Entities within 1 block take 8 damage on every tick they stay there.
-					if (distance < 1.0D) {
+					if (entity.getPos().m_82554_(ent.m_20182_()) < 1.0D) {
 						ent.m_6469_(ent.m_9236_().m_269111_().m_269354_(), 8);
 					}
 				}

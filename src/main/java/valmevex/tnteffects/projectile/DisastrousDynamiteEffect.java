@@ -72,9 +72,9 @@ public class DisastrousDynamiteEffect extends PrimedTNTEffect {
     @Override
     public void explosionTick(IExplosiveEntity entity) {
         Entity ent = (Entity)entity;
-        // 0.07999999821186066 is the float 0.08 widened to double. That amount is added to the
-        // vector's y part on every explosion tick.
-        ent.m_20256_(ent.m_20184_().m_82520_(0.0D, 0.07999999821186066D, 0.0D));
+        // The float 0.08, widened to double, is added to the vector's y part on every explosion
+        // tick.
+        ent.m_20256_(ent.m_20184_().m_82520_(0.0D, 0.08F, 0.0D));
     }
 
     @Override

@@ -39,7 +39,7 @@ public class WaveDynamiteEffect extends PrimedTNTEffect {
 								CompoundTag compoundTag = block.m_20240_(new CompoundTag());
 								// The state copied into the entity is read from the level when the
 								// task runs, not from the captured state.
-								compoundTag.m_128365_("BlockState", NbtUtils.m_129202_(level.m_8055_(BlockPos.m_274561_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()))));
+								compoundTag.m_128365_("BlockState", NbtUtils.m_129202_(level.m_8055_(pos)));
 								block.m_20258_(compoundTag);
 								block.m_6034_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 								// Launches the copy straight up at 1.5.
