@@ -143,8 +143,8 @@ class ClientTest extends PlayerTestBase
 		gf.swell(78);
 		assertEquals(new ResourceLocation("sillytntmod", "textures/entity/girlfriend_angry.png"), renderer(gf).m_5478_(gf));
 		float s = 77 / 78F;
-		double f1 = 1 + Math.sin(s * 100) * s * 0.01;
-		assertEquals((1 + Math.pow(s, 4) * 0.4) * f1, width(drawn(render(gf), skin + "_angry.png]")) / width(drawn(calm, skin + ".png]")), 1e-3);
+		double wobble = 1 + Math.sin(s * 100) * s * 0.01;
+		assertEquals((1 + Math.pow(s, 4) * 0.4) * wobble, width(drawn(render(gf), skin + "_angry.png]")) / width(drawn(calm, skin + ".png]")), 1e-3);
 	}
 
 	@Test
