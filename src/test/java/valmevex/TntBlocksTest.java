@@ -437,18 +437,9 @@ class TntBlocksTest extends PlayerTestBase
 		tickUntil(() -> n(name) == 0, bound);
 	}
 
-	private <T extends Entity> List<T> all(Class<T> type)
-	{
-		List<T> out = new ArrayList<>();
-		for (Entity e : game.level.m_8583_())
-			if (type.isInstance(e) && !e.m_213877_())
-				out.add(type.cast(e));
-		return out;
-	}
-
 	private String blockId(int x, int y, int z)
 	{
-		return ForgeRegistries.BLOCKS.getKey(game.level.m_8055_(new BlockPos(x, y, z)).m_60734_()).toString();
+		return ForgeRegistries.BLOCKS.getKey(block(x, y, z)).toString();
 	}
 
 	@Test
@@ -516,7 +507,7 @@ class TntBlocksTest extends PlayerTestBase
 		game.tick(99);
 		assertEquals(0, sounds("minecraft:block.water.ambient"));
 		game.tick(101);
-		PrimedLTNT tnt = all(PrimedLTNT.class).get(0);
+		PrimedLTNT tnt = find(PrimedLTNT.class).get(0);
 		double y = tnt.m_20186_();
 		int shot = 0;
 		for (int i = 0; i < 200; i++)
@@ -541,7 +532,7 @@ class TntBlocksTest extends PlayerTestBase
 	{
 		game.ignite("orange_tnt");
 		game.tick(80);
-		PrimedLTNT tnt = all(PrimedLTNT.class).get(0);
+		PrimedLTNT tnt = find(PrimedLTNT.class).get(0);
 		double y = tnt.m_20186_();
 		assertEquals(0, sounds("minecraft:block.fire.extinguish"));
 		tickUntil(() -> tnt.m_213877_(), 200);
@@ -552,19 +543,19 @@ class TntBlocksTest extends PlayerTestBase
 	@Test
 	void exothermicTntBurnsAndHurtsLivingAndMeltsGround()
 	{
-		Turtle turtle = all(Turtle.class).get(0);
+		Turtle turtle = find(Turtle.class).get(0);
 		detonate("exothermic_tnt", 200);
 		assertEquals(9, sounds("minecraft:item.firecharge.use"));
 		assertTrue(turtle.m_20094_() > 0);
 		assertTrue(turtle.m_21223_() <= turtle.m_21233_() - 18);
 		assertTrue(game.count(Blocks.f_50546_) > 1000);
-		assertTrue(all(Spider.class).isEmpty());
+		assertTrue(find(Spider.class).isEmpty());
 	}
 
 	@Test
 	void endothermicTntSlowsWeakensHurtsAndFreezes()
 	{
-		Turtle turtle = all(Turtle.class).get(0);
+		Turtle turtle = find(Turtle.class).get(0);
 		detonate("endothermic_tnt", 200);
 		assertEquals(9, sounds("minecraft:block.glass.break"));
 		assertEquals(3, turtle.m_21124_(MobEffects.f_19597_).m_19564_());
@@ -583,7 +574,7 @@ class TntBlocksTest extends PlayerTestBase
 		assertEquals(2, n("minecraft:pig"));
 		assertEquals(2, n("minecraft:spider"));
 		assertEquals(1, n("minecraft:player"));
-		for (LivingEntity p : all(Pig.class))
+		for (LivingEntity p : find(Pig.class))
 		{
 			assertEquals("Bob", p.m_7770_().m_130668_());
 			assertEquals(4, p.m_21223_());
@@ -596,11 +587,11 @@ class TntBlocksTest extends PlayerTestBase
 		detonate("turtle_tnt", 200);
 		assertEquals("minecraft:sand", blockId(0, -62, 0));
 		assertTrue(game.count(Blocks.f_49992_) > 500);
-		List<Turtle> turtles = all(Turtle.class);
+		List<Turtle> turtles = find(Turtle.class);
 		assertEquals(26, turtles.size());
 		long babies = turtles.stream().filter(Turtle::m_6162_).count();
 		assertTrue(babies > 0 && babies < 25);
-		Spider spider = all(Spider.class).get(0);
+		Spider spider = find(Spider.class).get(0);
 		assertEquals(4, spider.m_21124_(MobEffects.f_19597_).m_19564_());
 		assertEquals(3, spider.m_21124_(MobEffects.f_19606_).m_19564_());
 	}
@@ -657,13 +648,13 @@ class TntBlocksTest extends PlayerTestBase
 		detonate("darkmatter_tnt", 600);
 		assertTrue(countWithin(Blocks.f_50440_, 32) + countWithin(Blocks.f_50493_, 32) < 50);
 		assertEquals(COLUMNS, game.count(Blocks.f_50752_));
-		assertTrue(all(Turtle.class).isEmpty());
+		assertTrue(find(Turtle.class).isEmpty());
 	}
 
 	@Test
 	void shockwaveTntSendsARingOutToRadiusFortyFive()
 	{
-		Turtle turtle = all(Turtle.class).get(0);
+		Turtle turtle = find(Turtle.class).get(0);
 		game.ignite("shockwave_tnt");
 		game.tickUntilQuiet(400);
 		assertEquals(46 * 47 / 2, sounds("minecraft:block.candle.extinguish"));
@@ -674,7 +665,7 @@ class TntBlocksTest extends PlayerTestBase
 	void confettiTntOnlyShowersConfetti()
 	{
 		int grass = game.count(Blocks.f_50440_);
-		Spider spider = all(Spider.class).get(0);
+		Spider spider = find(Spider.class).get(0);
 		detonate("confetti_tnt", 200);
 		assertEquals(1, sounds("sillytntmod:confetti"));
 		assertEquals(250, game.particles(0).get("sillytntmod:purple_confetti"));
@@ -703,7 +694,7 @@ class TntBlocksTest extends PlayerTestBase
 		assertEquals(5, n("napalm_tnt"));
 		assertEquals(5, n("orange_tnt"));
 		assertEquals(26, n("thermobaric_tnt"));
-		for (PrimedLTNT tnt : all(PrimedLTNT.class))
+		for (PrimedLTNT tnt : find(PrimedLTNT.class))
 		{
 			assertEquals(game.player, tnt.owner());
 			assertTrue(tnt.m_20186_() > -30);
@@ -749,9 +740,9 @@ class TntBlocksTest extends PlayerTestBase
 	@Test
 	void magnesiumTntFlashesALightOfSizeTwenty()
 	{
-		Spider spider = all(Spider.class).get(0);
+		Spider spider = find(Spider.class).get(0);
 		detonate("magnesium_tnt", 300);
-		assertEquals(20, all(Light.class).get(0).getSize());
+		assertEquals(20, find(Light.class).get(0).getSize());
 		assertEquals(1, sounds("sillytntmod:magnesium"));
 		game.tick(25);
 		assertTrue(spider.m_21023_(MobEffects.f_19610_));
@@ -761,7 +752,7 @@ class TntBlocksTest extends PlayerTestBase
 	void lightOfJudgementFlashesALightOfSizeSixty()
 	{
 		detonate("light_of_judgement", 700);
-		assertEquals(60, all(Light.class).get(0).getSize());
+		assertEquals(60, find(Light.class).get(0).getSize());
 		assertEquals(2, sounds("sillytntmod:magnesium"));
 	}
 
@@ -770,7 +761,7 @@ class TntBlocksTest extends PlayerTestBase
 	{
 		game.ignite("blaster_tnt");
 		game.tick(60);
-		PrimedLTNT tnt = all(PrimedLTNT.class).get(0);
+		PrimedLTNT tnt = find(PrimedLTNT.class).get(0);
 		assertTrue(tnt.m_20186_() > -31);
 		assertEquals(0, sounds("minecraft:block.beacon.deactivate"));
 		game.tick(100);
